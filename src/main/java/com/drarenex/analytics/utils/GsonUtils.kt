@@ -1,0 +1,38 @@
+package com.drarenex.analytics.utils
+
+import android.os.Bundle
+
+import com.google.gson.Gson
+
+inline fun <reified O> Gson.jsonAny(data: O): String = this.toJson(data, O::class.java)
+
+inline fun <reified O> Gson.fromJsonAny(json: String): O =
+    this.fromJson(json, O::class.java)
+
+
+inline fun <reified O> Gson.jsonAnyToMap(data: O): Map<String, String> {
+    return try {
+        val mapJson = jsonAny(data)
+        // A nested object or array value makes parsing throw, so the whole result is empty.
+        fromJson(mapJson, HashMap<String, String>().javaClass)
+    } catch (e: Exception) {
+        emptyMap()
+    }
+}
+
+
+inline fun <reified O> Gson.jsonAnyToBundle(data: O): Bundle {
+    val map: Map<String, String> = try {
+        val mapJson = jsonAny(data)
+        fromJson(mapJson, HashMap<String, String>().javaClass)
+    } catch (e: Exception) {
+        emptyMap()
+    }
+
+    val bundle = Bundle()
+    map.forEach {
+        // Every entry is stored as a String extra.
+        bundle.putString(it.key, it.value)
+    }
+    return bundle
+}

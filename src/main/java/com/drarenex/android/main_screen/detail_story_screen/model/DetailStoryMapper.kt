@@ -1,0 +1,54 @@
+package com.drarenex.android.main_screen.detail_story_screen.model
+
+import android.content.Context
+import com.drarenex.android.R
+import com.drarenex.android.common.mapper.Mapper
+import com.drarenex.android.util.formatLong
+import com.drarenex.domain.story.model.Story
+import javax.inject.Inject
+
+class DetailStoryMapper @Inject constructor(
+    private val context: Context
+) : Mapper<Story, DetailStoryModel?>() {
+
+    override suspend fun _map(i: Story?): DetailStoryModel? {
+        return i?.let {
+            // Each icon is found by the position of its id in a parallel int array, so both arrays
+            // must keep the same order.
+            val emotionsIcons = context.resources.obtainTypedArray(R.array.emotion_icons)
+            val emotions = context.resources.getIntArray(R.array.emotions)
+            val emotionResId =
+                emotionsIcons.getResourceId(emotions.indexOfFirst { emotion -> emotion == it.emotionId }, -1)
+            val activitiesIcons = context.resources.obtainTypedArray(R.array.activity_icons)
+            val activities = context.resources.getIntArray(R.array.activities)
+            val activityResId =
+                activitiesIcons.getResourceId(activities.indexOfFirst { activity -> activity == it.activityId }, -1)
+            val feelingsIcons = context.resources.obtainTypedArray(R.array.feeling_icons)
+            val feelings = context.resources.getIntArray(R.array.feelings)
+            val feelingResId =
+                feelingsIcons.getResourceId(feelings.indexOfFirst { feeling -> feeling == it.feelingId }, -1)
+            // Recycle only after all three lookups, since no typed array is read again.
+            emotionsIcons.recycle()
+            activitiesIcons.recycle()
+            feelingsIcons.recycle()
+
+            // questionAnswer is empty when there is no question or no answer; questions whose
+            // answer is null or empty are dropped.
+            DetailStoryModel(
+                id = it.id,
+                name = it.name,
+                date = formatLong(it.date),
+                description = it.description,
+                emotionResId = emotionResId,
+                feelingResId = feelingResId,
+                activityResId = activityResId,
+                media = it.media,
+                cover = it.cover,
+                question = it.question,
+                questionAnswer = it.question?.answer.orEmpty(),
+                additionalQuestions = it.additionalQuestions.orEmpty()
+                    .filterNot { question -> question.answer.isNullOrEmpty() }
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.drarenex.android.main_screen.features.mandala.finish
+
+import androidx.lifecycle.ViewModel
+
+import com.drarenex.android.vm.ViewModelBuilder
+import com.drarenex.android.vm.ViewModelKey
+
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class FeatureMandalaFinishModule {
+
+    /**
+     * Generates the injector for this fragment, with ViewModelBuilder's bindings available to it.
+     */
+    @ContributesAndroidInjector(modules = [ViewModelBuilder::class])
+    internal abstract fun fragment(): FeatureMandalaFinishFragment
+
+    /**
+     * Registers the view model under its class key, so ViewModelFactory can build it for
+     * viewModels { factory }.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(FeatureMandalaFinishViewModel::class)
+    abstract fun bindViewModel(vm: FeatureMandalaFinishViewModel): ViewModel
+}

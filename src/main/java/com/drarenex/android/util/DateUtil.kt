@@ -1,0 +1,53 @@
+package com.drarenex.android.util
+
+import android.content.Context
+import com.drarenex.android.R
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+fun Long.format(style: Int = DateFormat.MEDIUM): String = DateFormat.getDateInstance(style).format(Date(this))
+/**
+ * A new SimpleDateFormat is built on each call because instances are not thread-safe to share.
+ */
+fun Long.formatShort(): String = SimpleDateFormat("MMM, yyyy", Locale.getDefault()).format(Date(this))
+fun Long.formatMedium(): String = SimpleDateFormat("d MMM, yyyy", Locale.getDefault()).format(Date(this))
+fun Long.formatLong(): String = SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(Date(this))
+fun Long.formatDay(): String = SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(Date(this))
+fun Long.formatService(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(this))
+
+fun Long.formatAgo(context: Context): String {
+    val today = Calendar.getInstance().toDay()
+    // Days count from local midnight today and truncate toward zero. For example, 36 hours before
+    // midnight gives 1, and any later moment today gives 0.
+    val time = TimeUnit.DAYS.convert(today.timeInMillis - this, TimeUnit.MILLISECONDS)
+    return when (time) {
+        0L -> context.getString(R.string.add_story_date_today)
+        1L -> context.getString(R.string.add_story_date_yesterday)
+        else -> context.getString(R.string.add_story_date_days_ago, time)
+    }
+}
+
+fun Long.formatJoinedAgo(context: Context): String {
+    val today = Calendar.getInstance().toDay()
+    val time = TimeUnit.DAYS.convert(today.timeInMillis - this, TimeUnit.MILLISECONDS)
+    return when (time) {
+        0L -> context.getString(R.string.profile_joined_today)
+        1L -> context.getString(R.string.profile_joined_yesterday)
+        else -> context.getString(R.string.profile_joined_for, time)
+    }
+}
+
+/**
+ * Mutates and returns the receiver rather than a copy.
+ */
+fun Calendar.toDay(): Calendar {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+    return this
+}

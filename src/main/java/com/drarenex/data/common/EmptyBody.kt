@@ -1,0 +1,6 @@
+package com.drarenex.data.common
+
+/**
+ * Declares no fields or members.
+ */
+class EmptyBody

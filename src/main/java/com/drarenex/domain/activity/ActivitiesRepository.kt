@@ -1,0 +1,10 @@
+package com.drarenex.domain.activity
+
+/**
+ * Source of the list that GetActivities returns unchanged.
+ */
+interface ActivitiesRepository {
+
+
+    suspend fun getActivities(): List<Activity>
+}

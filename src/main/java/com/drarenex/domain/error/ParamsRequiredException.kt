@@ -1,0 +1,8 @@
+package com.drarenex.domain.error
+
+class ParamsRequiredException : Exception() {
+    /**
+     * The message is fixed here; this class's constructor takes no message argument.
+     */
+    override fun getMessage(): String = "Parameter required"
+}

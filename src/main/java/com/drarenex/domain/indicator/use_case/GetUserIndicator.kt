@@ -1,0 +1,17 @@
+package com.drarenex.domain.indicator.use_case
+
+import com.drarenex.domain.UseCase
+import com.drarenex.domain.indicator.UserIndicatorRepository
+import com.drarenex.domain.indicator.model.UserIndicator
+import javax.inject.Inject
+
+class GetUserIndicator @Inject constructor(
+    private val userIndicatorRepository: UserIndicatorRepository
+) : UseCase<UserIndicator, Any>() {
+    /**
+     * params is ignored; any non-null value works because the type is non-nullable Any.
+     */
+    override suspend fun run(params: Any): UserIndicator {
+        return userIndicatorRepository.getIndicator()
+    }
+}
