@@ -4,5 +4,5 @@ class ParamsRequiredException : Exception() {
     /**
      * The message is fixed here; this class's constructor takes no message argument.
      */
-    override fun getMessage(): String = "Parameter required"
+    override val message: String = "Parameter required"
 }

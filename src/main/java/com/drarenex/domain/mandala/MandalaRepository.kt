@@ -16,10 +16,10 @@ interface MandalaRepository {
     suspend fun clearMandalas()
 
     /**
-     * Detail lookup, creation and update can all return null, so callers must check each result.
+     * Detail lookup and update can return null, so callers must check each result.
      */
     suspend fun getMandalaDetail(id: Long): MandalaDetail?
-    suspend fun createMandalaDetail(id: Long): MandalaDetail?
+    suspend fun createMandalaDetail(id: Long): MandalaDetail
     suspend fun updateMandalaDetail(mandalaDetail: MandalaDetail): MandalaDetail?
     suspend fun saveMandalaDetail(mandalaDetail: MandalaDetail)
 }

@@ -9,9 +9,9 @@ class GetUserIndicator @Inject constructor(
     private val userIndicatorRepository: UserIndicatorRepository
 ) : UseCase<UserIndicator, Any>() {
     /**
-     * params is ignored; any non-null value works because the type is non-nullable Any.
+     * params is ignored.
      */
-    override suspend fun run(params: Any): UserIndicator {
+    override suspend fun run(params: Any?): UserIndicator {
         return userIndicatorRepository.getIndicator()
     }
 }

@@ -17,8 +17,8 @@ class SaveDetailMandala @Inject constructor(
             // Copies the detail's isStarted onto the Mandala with the same id, so the list and
             // detail agree.
             repository.getMandalaById(p.id)
-                .also { m: Mandala ->
-                    m.started = p.isStarted
+                ?.also { m: Mandala ->
+                    m.isStarted = p.isStarted
                     repository.saveMandala(m)
                 }
 

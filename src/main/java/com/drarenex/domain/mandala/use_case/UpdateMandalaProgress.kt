@@ -15,8 +15,8 @@ class UpdateMandalaProgress @Inject constructor(
         p?.let {
             // Only the started flag is changed on the stored mandala with this id.
             mandalaRepository.getMandalaById(it.id)
-                .also { m ->
-                    m.started = p.isStarted
+                ?.also { m ->
+                    m.isStarted = p.isStarted
                     mandalaRepository.saveMandala(m)
                 }
         }

@@ -19,7 +19,7 @@ class CreateMediaUpdateStory @Inject constructor(private val mediaRepository: Me
         // The media is created first so that it can go into the story update.
         val media = mediaRepository.createStoryMedia(p.file)
         // The update lists only the new media, for example storyId 5 with a single Media.
-        val update = StoryUpdate(id = p.storyId, mediaObjects = listOf(media))
+        val update = StoryUpdate(id = p.storyId, media = listOf(media))
         val story = storyRepository.updateStory(update)
         // The story returned by the update is what gets saved locally.
         storyRepository.saveStoryLocal(story)

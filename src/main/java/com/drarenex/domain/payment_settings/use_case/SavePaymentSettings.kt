@@ -1,6 +1,7 @@
 package com.drarenex.domain.payment_settings.use_case
 
 import com.drarenex.domain.UseCase
+import com.drarenex.domain.error.ParamsRequiredException
 import com.drarenex.domain.payment_settings.PaymentSettingsRepository
 import com.drarenex.domain.payment_settings.model.PaymentSettings
 import javax.inject.Inject
@@ -10,9 +11,10 @@ class SavePaymentSettings @Inject constructor(
 ) : UseCase<Unit, PaymentSettings>() {
 
     /**
-     * Returns Unit; any exception from the repository propagates unchanged out of run.
+     * Returns Unit; a null parameter throws ParamsRequiredException, and any exception from the
+     * repository propagates unchanged out of run.
      */
-    override suspend fun run(paymentSettings: PaymentSettings) {
-        paymentSettingsRepository.savePaymentSettings(paymentSettings)
+    override suspend fun run(paymentSettings: PaymentSettings?) {
+        paymentSettingsRepository.savePaymentSettings(paymentSettings ?: throw ParamsRequiredException())
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetQuestion @Inject constructor(
     private val questionRepository: QuestionRepository
-): UseCase<Void, QuestionData>() {
+): UseCase<QuestionData, Void?>() {
 
     /**
      * The Void parameter is never read; the call goes straight to the repository.

@@ -12,11 +12,10 @@ class GetFilteredStories @Inject constructor(
 ) : UseCase<List<Story>, Filter?>() {
     override suspend fun run(params: Filter?): List<Story> {
         if (params == null) throw ParamsRequiredException()
-        // The filter's feelingId is passed as activityRelatedId, and null entries from the
-        // repository are dropped.
+        // Null entries from the repository are dropped.
         return storyRepository.getFilteredStories(
             activityId = params.activityId,
-            activityRelatedId = params.feelingId
+            feelingId = params.feelingId
         ).filterNotNull()
     }
 }

@@ -22,11 +22,11 @@ class GetStoryActivities @Inject constructor(
             }
         } else storyRepository.getStoryActivities()).distinct()
         return FilterItemData(
-            data = activitiesRepository.getActivities().map {
+            list = activitiesRepository.getActivities().map {
                 FilterItem(
                     id = it.id,
                     image = it.image,
-                    selected = it.id in activityIds
+                    canSelect = it.id in activityIds
                 )
             },
             count = count

@@ -26,16 +26,16 @@ class GetStoryFeelings @Inject constructor(
             storyRepository.getStoryFeelings()
         }.distinct()
 
-        // Every known feeling yields one item; used flags those among the collected ids.
+        // Every known feeling yields one item; canSelect flags those among the collected ids.
         feelingsRepository.getFeelings().mapTo(items, { feeling ->
             FilterItem(
                 id = feeling.id,
-                icon = feeling.image,
-                used = ids.contains(feeling.id),
+                image = feeling.image,
+                canSelect = ids.contains(feeling.id),
             )
         })
         return FilterItemData(
-            items = items,
+            list = items,
             count = count,
         )
     }

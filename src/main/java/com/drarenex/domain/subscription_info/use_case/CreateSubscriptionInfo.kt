@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CreateSubscriptionInfo @Inject constructor(
     private val subscriptionInfoRepository: SubscriptionInfoRepository,
-) : UseCase<Void?, SubscriptionInfo>() {
+) : UseCase<SubscriptionInfo, Void?>() {
 
     /**
      * Takes no input, so callers pass null.
