@@ -18,9 +18,7 @@ class CalendarScreenFragment : BaseFragment() {
     @Inject
     lateinit var factory: ViewModelFactory
 
-    private val layoutId = R.layout.calendar_screen_fragment
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.calendar_screen_fragment
 
     private val vm: CalendarScreenViewModel by viewModels { factory }
 

@@ -17,8 +17,8 @@ class CalendarScreenViewModel @Inject constructor(
     private val monthCalendarMapper: MonthCalendarMapper
 ) : ViewModel() {
 
-    private val _year = MutableLiveData<State<CalendarData>>()
-    val year: LiveData<State<CalendarData>>
+    private val _year = MutableLiveData<State<CalendarData?>>()
+    val year: LiveData<State<CalendarData?>>
         get() = _year
 
     /**

@@ -71,7 +71,7 @@ class ChoosePhotoScreenFragment : BaseFragment() {
             hideAnimate()
         }
 
-        requireView().findViewById<ISTextView>(R.id.gallery).setOnClickListener {
+        requireView().findViewById<ISTextView>(R.id.camera).setOnClickListener {
             batchRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1002,
@@ -79,7 +79,7 @@ class ChoosePhotoScreenFragment : BaseFragment() {
             )
         }
 
-        requireView().findViewById<ISTextView>(R.id.camera).setOnClickListener {
+        requireView().findViewById<ISTextView>(R.id.gallery).setOnClickListener {
             if (isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 libraryTask()
             } else {

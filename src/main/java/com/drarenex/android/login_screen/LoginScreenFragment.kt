@@ -40,6 +40,7 @@ class LoginScreenFragment : BaseFragment() {
         })
 
         loginSharedViewModel.loginSuccess.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             hideAnimate {
                 (parentFragment as? HelloScreenFragment)?.loginSuccess()
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.android.billingclient.api.Purchase
 import com.drarenex.android.R
+import com.drarenex.android.State
 import com.drarenex.android.common.BaseFragment
 import com.drarenex.android.fcm.MotivationPush
 import com.drarenex.android.fcm.retrievePush
@@ -161,11 +162,13 @@ class MainScreenFragment : BaseFragment() {
         }
 
         // Any refresh error is routed into the shared logout event.
-        this.refreshErrorHandler.setError {
+        this.refreshErrorHandler.error = {
             sharedMainScreenViewModel.logout()
         }
 
         vm.userLogout.observe(viewLifecycleOwner) {
+            // Only a finished local logout leaves for the hello screen.
+            if (it !is State.Success) return@observe
             // Order matters: prefs are cleared and the inner nav host removed before this
             // fragment's own controller leaves for the hello screen.
             prefsManager.clear()

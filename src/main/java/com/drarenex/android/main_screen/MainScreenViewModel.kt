@@ -32,8 +32,8 @@ class MainScreenViewModel @Inject constructor(
     val userLogout: LiveData<State<Unit>>
         get() = _userLogout
 
-    private val _showPaymentScreen = MutableLiveData<State<PaymentScreenShow>>()
-    val showPaymentScreen: LiveData<State<PaymentScreenShow>>
+    private val _showPaymentScreen = MutableLiveData<State<PaymentScreenShow?>>()
+    val showPaymentScreen: LiveData<State<PaymentScreenShow?>>
         get() = _showPaymentScreen
 
     fun logOut() {
@@ -48,7 +48,7 @@ class MainScreenViewModel @Inject constructor(
         viewModelScope.launch {
             // The mapper stores the entry as state, so it must be set before the mapper is
             // invoked; overlapping showScreen calls share that one stored entry.
-            paymentScreenShowMapper.setPaymentUIEntry(paymentsUIEntry)
+            paymentScreenShowMapper.paymentUIEntry = paymentsUIEntry
             _showPaymentScreen.value = paymentScreenShowMapper(getPaymentSettings.invoke())
         }
     }

@@ -24,11 +24,9 @@ import kotlin.math.min
 
 class StartScreenFragment : BaseFragment() {
 
-    private val layoutId = R.layout.start_screen_fragment
+    override val layoutId = R.layout.start_screen_fragment
     @Inject
     lateinit var factory: ViewModelFactory
-
-    override fun getLayoutId(): Int = layoutId
 
     private val vm: StartScreenViewModel by viewModels { factory }
 
@@ -50,6 +48,7 @@ class StartScreenFragment : BaseFragment() {
                         findNavController().navigate(StartScreenFragmentDirections.actionStartScreenFragmentToHelloScreenFragment())
                     }
                 }
+                else -> Unit
             }
         })
 

@@ -37,11 +37,11 @@ class CalendarAdapter: ListAdapter<MonthCalendarItem, CalendarAdapter.ViewHolder
                 text = item.monthName
             }
             containerView.findViewById<MonthCalendarView>(R.id.days).apply {
-                setOffsetFirst(item.offset)
-                setList(item.items)
+                offsetFirst = item.offset
+                list = item.items
                 // The click handler mutates the clicked day in place, so the change lives in the
                 // object held by the adapter's current list.
-                setClick {
+                click = {
                         it.current = true
                 }
             }

@@ -6,7 +6,7 @@ import com.drarenex.domain.payment_settings.model.PaymentSettings
 
 import javax.inject.Inject
 
-class PaymentScreenShowMapper @Inject constructor() : Mapper<PaymentSettings, PaymentScreenShow>() {
+class PaymentScreenShowMapper @Inject constructor() : Mapper<PaymentSettings?, PaymentScreenShow?>() {
 
     /**
      * Must be set before mapping; while it is null or None, every mapping yields null.

@@ -52,7 +52,7 @@ class MotivationScreenViewModel @Inject constructor(
                                 date = date,
                                 quote = Motivation.Quote(
                                         text = quoteText,
-                                        authorName = quoteAuthor
+                                        author = quoteAuthor
                                 ),
                                 suggestion = Motivation.Suggestion(
                                         text = suggestionText,

@@ -166,7 +166,7 @@ class ColorPickerScreenFragment : BaseFragment() {
         requireView().vpPicker.setPageTransformer(ColorPickerTransformer(view.context))
         requireView().vpPicker.adapter = adapter
 
-        vm.colors_2
+        vm.getColors()
     }
 
     private var adapter: ColorAdapter? = null

@@ -27,8 +27,7 @@ class NameScreenFragment : BaseFragment() {
 
     @Inject
     lateinit var factory: ViewModelFactory
-    override fun getLayoutId(): Int = layoutId
-    private val layoutId = R.layout.name_onboarding_fragment
+    override val layoutId = R.layout.name_onboarding_fragment
     private val vm: NameScreenViewModel by viewModels { factory }
     private lateinit var sharedVM: OnboardingSharedViewModel
 
@@ -57,7 +56,7 @@ class NameScreenFragment : BaseFragment() {
 
     }
 
-    internal val callback = object : OnBackPressedCallback(true) {
+    internal val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back does not leave at once. It plays the exit animation, and navigation happens in
             // that animation's end action.

@@ -36,8 +36,8 @@ abstract class BasePaymentViewModel constructor(
         }
     }
 
-    private val _paymentScreen = MutableLiveData<State<PaymentScreen>>()
-    val paymentScreen: LiveData<State<PaymentScreen>>
+    private val _paymentScreen = MutableLiveData<State<PaymentScreen?>>()
+    val paymentScreen: LiveData<State<PaymentScreen?>>
         get() = _paymentScreen
 
     /**

@@ -7,7 +7,7 @@ import com.drarenex.domain.payment_settings.model.PaymentSettings
 
 import javax.inject.Inject
 
-class PaymentScreenMapper @Inject constructor(): Mapper<PaymentSettings, PaymentScreen>() {
+class PaymentScreenMapper @Inject constructor(): Mapper<PaymentSettings?, PaymentScreen?>() {
 
     var paymentUIEntry: PaymentsUIEntry? = null
 

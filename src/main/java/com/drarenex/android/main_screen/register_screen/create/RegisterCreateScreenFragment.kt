@@ -44,6 +44,7 @@ class RegisterCreateScreenFragment : BaseFragment() {
                     textView.text = getString(R.string.register_2_title, it.data)
                     showAnimate()
                 }
+                else -> Unit
             }
         })
         // Runs on every view creation, so the name is loaded again after each recreation.

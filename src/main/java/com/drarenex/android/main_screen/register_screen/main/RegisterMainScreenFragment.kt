@@ -102,6 +102,7 @@ class RegisterMainScreenFragment : BaseFragment() {
                     // story, and only the Success of storyCreate plays the exit animation.
                     vm.createRemoteFirstStory()
                 }
+                else -> Unit
             }
         })
         vm.storyCreate.observe(viewLifecycleOwner, Observer {
@@ -112,6 +113,7 @@ class RegisterMainScreenFragment : BaseFragment() {
                 is State.Error -> ianVM.show(IANData(message = it.error.message, type = IANType.ERROR))
                 is State.Progress -> Unit
                 is State.Success -> hideAnimate()
+                else -> Unit
             }
         })
 

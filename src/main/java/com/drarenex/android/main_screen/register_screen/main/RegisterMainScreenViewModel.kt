@@ -80,9 +80,9 @@ class RegisterMainScreenViewModel @Inject constructor(
                                 password = password,
                                 locale = Locale.getDefault().format(),
                                 // UTC offset in seconds
-                                timezoneOffset = TimeZone.getDefault()
+                                timezoneSec = TimeZone.getDefault()
                                     .getOffset(Calendar.getInstance().timeInMillis) / 1000L,
-                                gaid = gaidRetriever.gaid(),
+                                deviceIdentificator = gaidRetriever.gaid(),
                             )
                         )
                     )

@@ -53,7 +53,7 @@ class ColorAdapter(
 
         fun bind(color: Color) {
 
-            containerView.findViewById<ColorPickerGradientCircleView>(R.id.gradient).setColors(color.colors)
+            containerView.findViewById<ColorPickerGradientCircleView>(R.id.gradient).colors = color.colors
             // The listener is replaced on every bind, so it always captures the color bound last.
             containerView.findViewById<ColorPickerGradientCircleView>(R.id.gradient).setOnClickListener {
 
