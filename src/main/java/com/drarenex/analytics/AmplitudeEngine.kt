@@ -36,7 +36,7 @@ class AmplitudeEngine @Inject constructor(context: Context, gson: Gson) :
         amplitude?.enableLogging(true)
     }
 
-    override fun sendEvent(name: String, properties: Any) {
+    override fun sendEvent(name: String, properties: Any?) {
         val propMap: Map<String, Any?> = try {
             gson.fromJson(
                 gson.toJson(
@@ -61,5 +61,7 @@ class AmplitudeEngine @Inject constructor(context: Context, gson: Gson) :
         amplitude?.setUserId(userId)
     }
 
-    override fun setUserProperties(userProperties: Map<String, String>) {}
+    override fun setUserProperties(userProperties: Map<String, String>) {
+        amplitude?.setUserProperties(JSONObject(userProperties))
+    }
 }

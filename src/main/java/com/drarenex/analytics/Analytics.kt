@@ -30,7 +30,7 @@ class Analytics @Inject constructor(
             // Each Callable engine pushes properties back through setUserProperties when its init
             // callback fires.
             map.values.filterIsInstance<Callable>()
-                .forEach { it.setOnInit { setUserProperties(it) } }
+                .forEach { it.onInit = { setUserProperties(it) } }
         }
         // Engine init runs on the calling thread, not on Worker.executor.
         map.values.forEach { it.init() }
@@ -79,7 +79,7 @@ class Analytics @Inject constructor(
             map.values.forEach {
                 // Optionable engines skip keys in their excluded list; other engines receive every
                 // event.
-                if (it is Optionable && it.getExcludedEvents()
+                if (it is Optionable && it.excludedEvents
                         .contains(key)
                 ) return@forEach
 
@@ -109,7 +109,7 @@ class Analytics @Inject constructor(
     // revenueable
 
 
-    override fun sendPurhaseSku(sku: String, params: Any) {
+    override fun sendPurhaseSku(sku: String, params: Any?) {
 
         Worker.executor.submit {
             map.values.filterIsInstance<Trialable>().forEach { it.sendPurhaseSku(sku, params) }

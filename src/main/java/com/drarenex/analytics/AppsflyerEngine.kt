@@ -34,7 +34,7 @@ class AppsflyerEngine @Inject constructor(
                     // properties through onInit from inside that call.
                     appsflyerConversionListener.userPropertiesListener = onInit
                     appsflyerConversionListener.installConversion.invoke(
-                        appsflyerLib.getAppsFlyerUID(context),
+                        appsflyerLib.getAppsFlyerUID(context).orEmpty(),
                         p0
                     )
                 }
@@ -55,7 +55,7 @@ class AppsflyerEngine @Inject constructor(
             }, context
         )
         // The context must be the Application, or this cast throws ClassCastException.
-        appsflyerLib.startTracking(context as Application)
+        appsflyerLib.start(context as Application)
 
     }
 
@@ -63,7 +63,7 @@ class AppsflyerEngine @Inject constructor(
         appsflyerLib.setDebugLog(true)
     }
 
-    override fun sendEvent(name: String, properties: Any) {
+    override fun sendEvent(name: String, properties: Any?) {
         // The JSON round-trip turns any properties object into a map: a field count = 3 arrives as
         // 3.0 (Double). Input that does not serialize to a JSON object ends as an empty map, and
         // the event is still tracked.
@@ -78,7 +78,7 @@ class AppsflyerEngine @Inject constructor(
         } catch (ex: Exception) {
             emptyMap()
         }
-        appsflyerLib.trackEvent(context, name, propMap)
+        appsflyerLib.logEvent(context, name, propMap)
     }
 
     override fun setUserId(userId: String) {

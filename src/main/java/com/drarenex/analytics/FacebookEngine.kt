@@ -30,7 +30,7 @@ class FacebookEngine @Inject constructor(context: Context, gson: Gson) :
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
     }
 
-    override fun sendEvent(name: String, properties: Any) {
+    override fun sendEvent(name: String, properties: Any?) {
         logger?.let {
             val propMap: Map<String, Any?> = try {
                 gson.fromJson(
@@ -45,7 +45,7 @@ class FacebookEngine @Inject constructor(context: Context, gson: Gson) :
             }
             val bundle = Bundle()
             for ((key, value) in propMap) {
-                bundle.putString(key, value as String?)
+                bundle.putString(key, value?.toString())
             }
             it.logEvent(name, bundle)
         }

@@ -24,7 +24,7 @@ class FirebaseEngine @Inject constructor(context: Context, gson: Gson) :
      */
     override fun enableDebugLogging() {}
 
-    override fun sendEvent(name: String, properties: Any) {
+    override fun sendEvent(name: String, properties: Any?) {
         logger?.let {
             val propMap: Map<String, Any?> = try {
                 gson.fromJson(
@@ -39,7 +39,7 @@ class FirebaseEngine @Inject constructor(context: Context, gson: Gson) :
             }
             val bundle = Bundle()
             for ((key, value) in propMap) {
-                bundle.putString(key, value as String?)
+                bundle.putString(key, value?.toString())
             }
 
             it.logEvent(name, bundle)

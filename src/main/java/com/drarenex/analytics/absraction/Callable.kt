@@ -3,7 +3,7 @@ package com.drarenex.analytics.absraction
 interface Callable {
 
     /**
-     * Optional hook that receives the referrer as string key/value pairs.
+     * Hook that receives the referrer as string key/value pairs.
      */
-    var onInit: ((referrer: Map<String, String>) -> Unit)?
+    var onInit: (referrer: Map<String, String>) -> Unit
 }

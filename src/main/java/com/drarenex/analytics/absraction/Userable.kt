@@ -2,8 +2,8 @@ package com.drarenex.analytics.absraction
 
 interface Userable {
     /**
-     * setUserId accepts null; properties are limited to string-to-string pairs.
+     * Properties are limited to string-to-string pairs.
      */
-    fun setUserId(userId: String?)
+    fun setUserId(userId: String)
     fun setUserProperties(userProperties: Map<String, String>)
 }

@@ -4,12 +4,12 @@ import com.drarenex.data.mapper.Mapper
 import retrofit2.HttpException
 import retrofit2.Response
 
-class ResponseUnitMapper : Mapper<Response<Unit>, Unit>() {
+class ResponseUnitMapper : Mapper<Response<Unit>?, Unit>() {
 
     /**
      * A null response throws a plain Exception, and a non-2xx one throws an HttpException.
      */
-    override suspend fun _map(i: Response<Unit>) = when {
+    override suspend fun _map(i: Response<Unit>?) = when {
 
         i == null -> {
             throw Exception()

@@ -19,7 +19,7 @@ object ErrorHandler {
             // An HttpException without a response falls back to UNEXPECTED rather than HTTP.
             error is HttpException -> {
                 error.response()?.let { response ->
-                    var url = response.raw().request().url().toString()
+                    var url = response.raw().request.url.toString()
                     return DataException.httpError(url, response, converter)
                 } ?: DataException.unexpectedError(error)
             }

@@ -53,7 +53,7 @@ class GratitudeRepositoryImpl @Inject constructor(
     override suspend fun getGratitudes(): List<Gratitude> =
         gratitudesFromLocalMapper(db.gratitudeDao().getGratitudes())
 
-    override suspend fun getGratitudeByDate(date: Long): Gratitude =
+    override suspend fun getGratitudeByDate(date: Long): Gratitude? =
         gratitudeLocalMapper.reverse(db.gratitudeDao().getGratitudeByDate(date))
 
     override suspend fun getGratitudesCount(): Long = db.gratitudeDao().getGratitudesCount()

@@ -41,7 +41,7 @@ class MandalaRepositoryImpl @Inject constructor(
             appDB.mandalaDao().getMandalas()
         )
 
-    override suspend fun getMandalaById(id: Long): Mandala = mandalaEntityMapper.reverse(appDB.mandalaDao().getMandalaById(id))
+    override suspend fun getMandalaById(id: Long): Mandala? = appDB.mandalaDao().getMandalaById(id)?.let { mandalaEntityMapper.reverse(it) }
 
     override suspend fun createMandalaDetail(id: Long): MandalaDetail = mandalaDetailRemoteMapper(api.getMandalaDetail(id))
 
@@ -52,7 +52,7 @@ class MandalaRepositoryImpl @Inject constructor(
     override suspend fun updateMandalaDetail(mandalaDetail: MandalaDetail): MandalaDetail =
         mandalaDetailRemoteMapper(api.updateMandalaDetail(
             id = mandalaDetail.id,
-            mandalaDetail = mandalaDetailRemoteMapper.reverse(mandalaDetail)
+            mandalaDetailRemote = mandalaDetailRemoteMapper.reverse(mandalaDetail)
         ))
 
     override suspend fun saveMandalaDetail(mandalaDetail: MandalaDetail) {

@@ -15,9 +15,9 @@ class MotivationRepositoryImpl @Inject constructor(
     private val motivationLocalMapper: MotivationLocalMapper
 ) : MotivationRepository {
     /**
-     * Null when the mapper yields nothing for the response; nothing is stored here.
+     * Nothing is stored here.
      */
-    override suspend fun createMotivation(): Motivation? =
+    override suspend fun createMotivation(): Motivation =
         motivationRemoteMapper.invoke(api.getMotivation())
 
     override suspend fun saveMotivation(motivation: Motivation) {

@@ -4,7 +4,7 @@ import com.drarenex.data.mapper.Mapper
 import com.drarenex.domain.payment_settings.model.PaymentSettings
 import javax.inject.Inject
 
-class PaymentSettingsLocalMapper @Inject constructor() : Mapper<PaymentSettings, PaymentSettingsEntity>() {
+class PaymentSettingsLocalMapper @Inject constructor() : Mapper<PaymentSettings?, PaymentSettingsEntity?>() {
 
     /**
      * Null settings map to a null entity rather than an empty row.

@@ -3,6 +3,7 @@ package com.drarenex.data.payment_settings
 import com.drarenex.data.local.db.AppDB
 import com.drarenex.domain.payment_settings.PaymentSettingsRepository
 import com.drarenex.domain.payment_settings.model.PaymentSettings
+import com.drarenex.domain.error.ParamsRequiredException
 import javax.inject.Inject
 
 class PaymentSettingsRepositoryImpl @Inject constructor(
@@ -16,8 +17,9 @@ class PaymentSettingsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Null until something has been saved, so callers must handle missing settings.
+     * Throws until something has been saved, so callers get an error state for missing settings.
      */
-    override suspend fun getPaymentSettings(): PaymentSettings? =
+    override suspend fun getPaymentSettings(): PaymentSettings =
         paymentSettingsLocalMapper.reverse(appDB.paymentSettingsDao().getSettings())
+            ?: throw ParamsRequiredException()
 }

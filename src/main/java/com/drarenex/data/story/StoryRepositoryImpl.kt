@@ -46,15 +46,15 @@ class StoryRepositoryImpl @Inject constructor(
         appDB.storyDao().clearStories()
     }
 
-    override suspend fun getStoryByDate(date: Long): Story {
+    override suspend fun getStoryByDate(date: Long): Story? {
         return storyLocalMapper.reverse(appDB.storyDao().getStoryByDate(date))
     }
 
-    override suspend fun getStoryById(id: Long): Story {
+    override suspend fun getStoryById(id: Long): Story? {
         return storyLocalMapper.reverse(appDB.storyDao().getStory(id))
     }
 
-    override suspend fun getFirstStory(): Story {
+    override suspend fun getFirstStory(): Story? {
         return storyLocalMapper.reverse(appDB.storyDao().getFirstStory())
     }
 

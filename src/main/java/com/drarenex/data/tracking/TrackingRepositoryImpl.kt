@@ -19,14 +19,14 @@ class TrackingRepositoryImpl @Inject constructor(
         deviceId: String,
         notifications: Boolean,
         timezoneOffset: Long,
-        map: Map<String, Any>
+        map: Map<String, Any>?
     ): AppflyerProperties = innersourceRemoteApi.sendAppsflyerData(
         SaveAppsflyerDataBody(
             appsflyerId,
             deviceId,
             notifications,
             timezoneOffset,
-            map
+            map ?: emptyMap()
         )
     )
 }

@@ -81,7 +81,7 @@ class UserRepositoryImpl @Inject constructor(
         return userRemoteMapper(remoteApi.updateUser(
             userId,
             UpdateUserBody(
-                avatarId = media.id
+                avatar = media.id
             )
         ))
     }

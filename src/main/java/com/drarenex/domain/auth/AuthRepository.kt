@@ -8,7 +8,7 @@ interface AuthRepository {
     /**
      * The returned Auth may hold a null token and refreshToken.
      */
-    suspend fun getAuth(): Auth
+    suspend fun getAuth(): Auth?
 
     suspend fun createAuth(createAuthBody: CreateAuthBody): Auth
 

@@ -7,16 +7,16 @@ import com.drarenex.domain.story.model.StoryUpdate
 
 interface StoryRepository {
 
-    suspend fun getFirstStory(): Story
+    suspend fun getFirstStory(): Story?
 
     suspend fun clearStories()
 
     suspend fun getStoriesCount(): StoryCount
 
     /**
-     * Returns a non-null Story, so the case of no story on that date cannot be signalled by null.
+     * Returns null when no story has that date.
      */
-    suspend fun getStoryByDate(date: Long): Story
+    suspend fun getStoryByDate(date: Long): Story?
 
     suspend fun getStories(userId: Long): List<Story>
 
@@ -24,7 +24,7 @@ interface StoryRepository {
 
     suspend fun saveStoryLocal(story: Story)
 
-    suspend fun getStoryById(id: Long): Story
+    suspend fun getStoryById(id: Long): Story?
 
     suspend fun updateStory(story: StoryUpdate): Story
 

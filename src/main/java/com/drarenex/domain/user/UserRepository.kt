@@ -9,7 +9,7 @@ interface UserRepository {
     /**
      * Returns a non-null User, so a missing local user can only be signalled by throwing.
      */
-    suspend fun getLocalUser(): User
+    suspend fun getLocalUser(): User?
     suspend fun createUser(userBody: CreateUserBody): User
     suspend fun createMe(): User
     suspend fun updateUser(userUpdate: UserUpdate): User

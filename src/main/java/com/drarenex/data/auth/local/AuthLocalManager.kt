@@ -38,6 +38,7 @@ class AuthLocalManager @Inject constructor(context: Context) {
     }
 
     fun removeAuth() {
+        currentAuth = null
         prefs.edit().remove(AUTH).apply()
     }
 

@@ -24,7 +24,7 @@ interface GratitudeDao {
      * date is indexed but not unique, so several rows may match.
      */
     @Query("SELECT * FROM gratitude WHERE date=:date")
-    suspend fun getGratitudeByDate(date: Long): GratitudeEntity
+    suspend fun getGratitudeByDate(date: Long): GratitudeEntity?
 
     @Query("DELETE FROM gratitude WHERE id=:id")
     suspend fun deleteGratitudeById(id: Long)

@@ -4,7 +4,7 @@ import com.drarenex.data.mapper.Mapper
 import com.drarenex.domain.motivation.Motivation
 import javax.inject.Inject
 
-class MotivationLocalMapper @Inject constructor() : Mapper<MotivationEntity, Motivation>() {
+class MotivationLocalMapper @Inject constructor() : Mapper<MotivationEntity?, Motivation?>() {
     /**
      * Null in gives null out; a missing quote or suggestion stays null rather than becoming empty
      * text.

@@ -54,7 +54,7 @@ class AccessTokenAuthenticator(
         // Concurrent 401s queue here, so only one refresh request is sent at a time.
         synchronized(this) {
             val currentAuth = authLocalManager.currentAuth ?: return null
-            val refreshToken = authLocalManager.auth?.refreshToken ?: return null
+            val refreshToken = authLocalManager.getAuth()?.refreshToken ?: return null
 
             // Another request already refreshed the auth; retry with the stored token
             return if (currentAuth != previousAccess) {

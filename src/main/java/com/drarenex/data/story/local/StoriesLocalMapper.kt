@@ -13,10 +13,10 @@ class StoriesLocalMapper @Inject constructor(
 ) :
     Mapper<List<Story>, List<StoryEntity>>() {
     override suspend fun _map(i: List<Story>): List<StoryEntity> {
-        return i.map { storyLocalMapper.invoke(it) }
+        return i.map { storyLocalMapper.invoke(it)!! }
     }
 
     override suspend fun _mapReverse(i: List<StoryEntity>): List<Story> {
-        return i.map { storyLocalMapper.reverse(it) }
+        return i.map { storyLocalMapper.reverse(it)!! }
     }
 }

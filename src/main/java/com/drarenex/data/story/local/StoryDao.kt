@@ -8,15 +8,15 @@ import androidx.room.Query
 @Dao
 interface StoryDao {
     @Query("SELECT * FROM stories WHERE id = :id")
-    suspend fun getStory(id: Long): StoryEntity
+    suspend fun getStory(id: Long): StoryEntity?
 
     /**
      * If several stories share a date, only the first matching row is returned.
      */
     @Query("SELECT * FROM stories WHERE date = :date")
-    suspend fun getStoryByDate(date: Long): StoryEntity
+    suspend fun getStoryByDate(date: Long): StoryEntity?
 
-    @Query("SELECT DISTINCT emotionId FROM stories")
+    @Query("SELECT DISTINCT feelingId FROM stories")
     suspend fun getStoryFeelings(): List<Int>
 
     @Query("SELECT DISTINCT activityId FROM stories")
@@ -28,7 +28,7 @@ interface StoryDao {
     @Query("SELECT * FROM stories WHERE activityId = :activityId")
     suspend fun getStoriesByActivityId(activityId: Int): List<StoryEntity>
 
-    @Query("SELECT * FROM stories WHERE activityId = :activityId AND emotionId = :feelingId")
+    @Query("SELECT * FROM stories WHERE activityId = :activityId AND feelingId = :feelingId")
     suspend fun getStoriesByFeelingActivityId(
         feelingId: Int,
         activityId: Int,
@@ -38,16 +38,16 @@ interface StoryDao {
      * Without ORDER BY, which row comes back is not defined.
      */
     @Query("SELECT * FROM stories LIMIT 1")
-    suspend fun getFirstStory(): StoryEntity
+    suspend fun getFirstStory(): StoryEntity?
 
     /**
      * Only feelings used alongside the given activity. Each id appears once, however many stories
      * use it.
      */
-    @Query("SELECT DISTINCT emotionId FROM stories WHERE activityId = :activityId")
+    @Query("SELECT DISTINCT feelingId FROM stories WHERE activityId = :activityId")
     suspend fun getStoryFeelingByActivity(activityId: Int): List<Int>
 
-    @Query("SELECT DISTINCT activityId FROM stories WHERE emotionId = :feelingId")
+    @Query("SELECT DISTINCT activityId FROM stories WHERE feelingId = :feelingId")
     suspend fun getStoryActivityByFeeling(feelingId: Int): List<Int>
 
     /**

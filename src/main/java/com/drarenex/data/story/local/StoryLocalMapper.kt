@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps a Story to its Room entity and back; a null input gives null either way.
  */
-class StoryLocalMapper @Inject constructor() : Mapper<Story, StoryEntity>() {
+class StoryLocalMapper @Inject constructor() : Mapper<Story?, StoryEntity?>() {
     override suspend fun _map(i: Story?): StoryEntity? {
         // Arguments are positional, so their order must follow the StoryEntity constructor.
         return i?.run {

@@ -25,7 +25,7 @@ class UpdateStoryBodyMapper @Inject constructor() :
                 // A null answer becomes an empty string, but a null additionalQuestions list stays
                 // null.
                 StoryQuestionAdditionalAnswerRemote(
-                    id = it.id,
+                    question = it.id,
                     answer = it.answer.orEmpty()
                 )
             },

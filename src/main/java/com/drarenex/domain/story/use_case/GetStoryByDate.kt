@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class GetStoryByDate @Inject constructor(
     private val storyRepository: StoryRepository
-) : UseCase<Story, Long?>() {
+) : UseCase<Story?, Long?>() {
 
-    override suspend fun run(params: Long?): Story {
+    override suspend fun run(params: Long?): Story? {
         // A null date fails with ParamsRequiredException before the repository is queried.
         if (params == null) throw ParamsRequiredException()
         return storyRepository.getStoryByDate(params)
