@@ -59,11 +59,8 @@ class CalendarProducer @Inject constructor(private val storyRepository: StoryRep
 
     suspend fun getYear(offsetYear: Int, currentDay: Calendar = Calendar.getInstance()): List<Month> = withContext(Dispatchers.Default) {
         if (offsetYear != 0) {
-            (if (offsetYear > 0) {
-                offsetYear * 6 + 11..offsetYear * 5 + 11
-            } else {
-                (offsetYear * 7).downTo(offsetYear * 6 - 11)
-            }).map { generateMonth(it, currentDay) }
+            // Twelve months per year, newest first, as for offset 0.
+            (offsetYear * 12 + 5).downTo(offsetYear * 12 - 6).map { generateMonth(it, currentDay) }
         } else {
             // Offsets 5 down to -6 give twelve months, starting five months after currentDay.
             5.downTo(-6).map { generateMonth(it, currentDay) }

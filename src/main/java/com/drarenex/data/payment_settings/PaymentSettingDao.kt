@@ -17,6 +17,6 @@ interface PaymentSettingDao {
     /**
      * Null until settings have been saved once.
      */
-    @Query("select * from payment_settings limit 1")
+    @Query("select * from payments_settings limit 1")
     suspend fun getSettings(): PaymentSettingsEntity?
 }

@@ -7,7 +7,7 @@ import com.drarenex.domain.payment_settings.model.PaymentScreen
 /**
  * Holds at most one row: the mapper always writes id 1.
  */
-@Entity(tableName = "payment_settings")
+@Entity(tableName = "payments_settings")
 class PaymentSettingsEntity(
     @PrimaryKey
     val id: Long,

@@ -17,10 +17,10 @@ interface DiscoveryDao {
     /**
      * No ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM discoveries")
+    @Query("SELECT * FROM discovery")
     suspend fun getDiscoveries(): List<DiscoveryEntity>
 
-    @Query("DELETE FROM discoveries")
+    @Query("DELETE FROM discovery")
     suspend fun clearDiscoveries()
 
 }

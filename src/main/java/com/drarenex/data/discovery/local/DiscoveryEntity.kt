@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * The image's fields become columns of this table; only id is the key.
  */
-@Entity(tableName = "discoveries")
+@Entity(tableName = "discovery")
 data class DiscoveryEntity(
     @PrimaryKey
     val id: Long,

@@ -16,9 +16,9 @@ interface MotivationDao {
     /**
      * Exact match, so callers must pass the same date value used when saving.
      */
-    @Query("SELECT * FROM motivations WHERE date = :date")
+    @Query("SELECT * FROM motivation WHERE date = :date")
     suspend fun getMotivationByDate(date: Long): MotivationEntity?
 
-    @Query("DELETE FROM motivations")
+    @Query("DELETE FROM motivation")
     suspend fun clearMotivations()
 }

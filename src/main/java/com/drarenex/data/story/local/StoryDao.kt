@@ -7,28 +7,28 @@ import androidx.room.Query
 
 @Dao
 interface StoryDao {
-    @Query("SELECT * FROM stories WHERE id = :id")
+    @Query("SELECT * FROM story WHERE id = :id")
     suspend fun getStory(id: Long): StoryEntity?
 
     /**
      * If several stories share a date, only the first matching row is returned.
      */
-    @Query("SELECT * FROM stories WHERE date = :date")
+    @Query("SELECT * FROM story WHERE date = :date")
     suspend fun getStoryByDate(date: Long): StoryEntity?
 
-    @Query("SELECT DISTINCT feelingId FROM stories")
+    @Query("SELECT DISTINCT feelingId FROM story")
     suspend fun getStoryFeelings(): List<Int>
 
-    @Query("SELECT DISTINCT activityId FROM stories")
+    @Query("SELECT DISTINCT activityId FROM story")
     suspend fun getStoryActivities(): List<Int>
 
-    @Query("SELECT * FROM stories WHERE feelingId = :feelingId")
+    @Query("SELECT * FROM story WHERE feelingId = :feelingId")
     suspend fun getStoriesByFeelingId(feelingId: Int): List<StoryEntity>
 
-    @Query("SELECT * FROM stories WHERE activityId = :activityId")
+    @Query("SELECT * FROM story WHERE activityId = :activityId")
     suspend fun getStoriesByActivityId(activityId: Int): List<StoryEntity>
 
-    @Query("SELECT * FROM stories WHERE activityId = :activityId AND feelingId = :feelingId")
+    @Query("SELECT * FROM story WHERE activityId = :activityId AND feelingId = :feelingId")
     suspend fun getStoriesByFeelingActivityId(
         feelingId: Int,
         activityId: Int,
@@ -37,17 +37,17 @@ interface StoryDao {
     /**
      * Without ORDER BY, which row comes back is not defined.
      */
-    @Query("SELECT * FROM stories LIMIT 1")
+    @Query("SELECT * FROM story LIMIT 1")
     suspend fun getFirstStory(): StoryEntity?
 
     /**
      * Only feelings used alongside the given activity. Each id appears once, however many stories
      * use it.
      */
-    @Query("SELECT DISTINCT feelingId FROM stories WHERE activityId = :activityId")
+    @Query("SELECT DISTINCT feelingId FROM story WHERE activityId = :activityId")
     suspend fun getStoryFeelingByActivity(activityId: Int): List<Int>
 
-    @Query("SELECT DISTINCT activityId FROM stories WHERE feelingId = :feelingId")
+    @Query("SELECT DISTINCT activityId FROM story WHERE feelingId = :feelingId")
     suspend fun getStoryActivityByFeeling(feelingId: Int): List<Int>
 
     /**
@@ -59,9 +59,9 @@ interface StoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveStory(story: StoryEntity)
 
-    @Query("DELETE FROM stories")
+    @Query("DELETE FROM story")
     suspend fun clearStories()
 
-    @Query("DELETE FROM stories WHERE id = :id")
+    @Query("DELETE FROM story WHERE id = :id")
     suspend fun deleteStoryById(id: Long)
 }

@@ -1,12 +1,13 @@
 package com.drarenex.data.story.local
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * id is the primary key, so saving a story with an existing id replaces that row.
  */
-@Entity(tableName = "stories")
+@Entity(tableName = "story")
 data class StoryEntity(
     @PrimaryKey
     val id: Long,
@@ -17,9 +18,9 @@ data class StoryEntity(
     val feelingId: Int,
     val description: String,
     val questionAnswer: String?,
-    val question: StoryQuestionLocal?,
+    @Embedded val question: StoryQuestionLocal?,
     val additionalQuestions: List<StoryQuestionAdditionalLocal>?,
     val media: List<StoryMediaLocal>,
-    val cover: CoverMediaLocal?,
+    @Embedded val cover: CoverMediaLocal?,
     val isFavorite: Boolean,
 )

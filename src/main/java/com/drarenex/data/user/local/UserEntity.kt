@@ -1,5 +1,6 @@
 package com.drarenex.data.user.local
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,7 +11,7 @@ import androidx.room.PrimaryKey
 data class UserEntity(
     @PrimaryKey val id: Long,
     val name: String,
-    val avatar: AvatarLocal?,
+    @Embedded val avatar: AvatarLocal?,
     val morningTime: String?,
     val eveningTime: String?
 )

@@ -43,7 +43,7 @@ class GetUserAndSync @Inject constructor(
 
 			storyRepository.saveStoriesLocal(stories)
 
-			val gratitudes =  gratitudeRepository.getGratitudes()
+			val gratitudes =  gratitudeRepository.createGratitudes()
 
 			gratitudeRepository.saveGratitudes(gratitudes)
 
