@@ -24,6 +24,13 @@ object RemoteFactory {
      */
     const val timeOut = 60L
 
+    /**
+     * The backend every call goes to, the token refresh included. The system property
+     * innersource.baseUrl or a test may point it elsewhere (e.g. the stand-in server in
+     * stubs/server) before the remote service is built.
+     */
+    var baseUrl: String = System.getProperty("innersource.baseUrl") ?: "https://api.sample-service.example/"
+
 
     private fun getCommonBuilder(
         interceptors: List<Interceptor>,
@@ -57,7 +64,7 @@ object RemoteFactory {
         // Retrofit rejects a base URL that does not end in a slash; endpoint paths resolve
         // relative to it.
         return Retrofit.Builder()
-            .baseUrl("https://api.sample-service.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 

@@ -1,12 +1,14 @@
 package com.drarenex.data.remote.auth
 
 import com.google.gson.Gson
+import com.drarenex.data.RemoteFactory
 import com.drarenex.data.auth.local.AuthLocalManager
 import com.drarenex.data.error.RefreshErrorHandler
 import com.drarenex.domain.auth.model.Auth
 import com.drarenex.domain.auth.model.RefreshAuthBody
 import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -91,7 +93,8 @@ class AccessTokenAuthenticator(
         val body = gson.toJson(refreshAuthBody).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val request =
             Request.Builder()
-                .url("https://api.journal.example/refresh-token")
+                // From the host root, as Retrofit resolves the API's "/..." paths.
+                .url(RemoteFactory.baseUrl.toHttpUrl().resolve("/refresh-token")!!)
                 .post(body)
                 .build()
         val response = client.newCall(request).execute()
