@@ -17,10 +17,12 @@ class FacebookEngine @Inject constructor(context: Context, gson: Gson) :
 
     override fun init() {
         // The logger is created only if the Facebook SDK is already initialized when init() runs;
-        // otherwise it stays null and sendEvent drops every event. Auto-logging is enabled either
-        // way.
-        if (FacebookSdk.isInitialized()) logger = AppEventsLogger.newLogger(context)
-        FacebookSdk.setAutoLogAppEventsEnabled(true)
+        // otherwise it stays null and sendEvent drops every event. Auto-logging needs the
+        // initialized SDK too.
+        if (FacebookSdk.isInitialized()) {
+            logger = AppEventsLogger.newLogger(context)
+            FacebookSdk.setAutoLogAppEventsEnabled(true)
+        }
     }
 
     /**
@@ -52,7 +54,8 @@ class FacebookEngine @Inject constructor(context: Context, gson: Gson) :
     }
 
     override fun setUserId(userId: String) {
-        AppEventsLogger.setUserID(userId)
+        // Like auto-logging, this needs the initialized SDK.
+        if (FacebookSdk.isInitialized()) AppEventsLogger.setUserID(userId)
     }
 
     /**
