@@ -27,7 +27,7 @@ class DialogScreenFragment : Fragment(R.layout.dialog_screen_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
 
         // Without arguments or data, the layout texts stay and the buttons do nothing, but the
         // dialog still animates in.

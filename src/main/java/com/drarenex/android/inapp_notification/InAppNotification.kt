@@ -96,7 +96,7 @@ class InAppNotification(
         }
         if (data.type == IANType.ERROR)
             containerView?.findViewById<ISContainer>(R.id.container)
-                ?.setCustomBgColor(activity.getColor(R.color.errorColor))
+                ?.customBgColor = activity.getColor(R.color.errorColor)
         show()
     }
 
@@ -154,17 +154,17 @@ class InAppNotification(
             }
         }
         (containerView as? SwipeFrameLayout)?.apply {
-            this.setOnSwipeTop {
+            this.onSwipeTop = {
                 // Stops the spring so its updates no longer overwrite translationY during the
                 // swipe animation.
                 spring.setAtRest()
                 actionHideTop.run()
             }
-            this.setOnSwipeRight {
+            this.onSwipeRight = {
                 spring.setAtRest()
                 actionHideRight.run()
             }
-            this.setOnSwipeLeft {
+            this.onSwipeLeft = {
                 spring.setAtRest()
                 actionHideLeft.run()
             }

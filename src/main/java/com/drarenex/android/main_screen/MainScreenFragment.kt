@@ -126,7 +126,7 @@ class MainScreenFragment : BaseFragment() {
         }
 
         // Bottom bar position: 0 - stories, 1 - discovery, 2 - profile
-        requireView().findViewById<ISBottomNavBar>(R.id.bottomNavBar).setAction { pos ->
+        requireView().findViewById<ISBottomNavBar>(R.id.bottomNavBar).action = { pos ->
             val navOptions = NavOptions.Builder()
                 .setLaunchSingleTop(true)
             when (pos) {
@@ -209,7 +209,7 @@ class MainScreenFragment : BaseFragment() {
     private fun checkPush() {
         val intent = activity?.intent
         val push = if (activity != null && intent != null) {
-            retrievePush(intent, analytics)
+            intent.retrievePush(analytics)
         } else {
             null
         }

@@ -51,7 +51,7 @@ class OnboardingScreenFragment : BaseFragment() {
         sharedVM.currentIndex.observe(this, Observer {
             it ?: return@Observer
             // The dot view may be missing from the layout, so the lookup allows null.
-            view!!.findViewById<ISProgressDotView?>(R.id.progressDot)?.setCurrent(it)
+            view!!.findViewById<ISProgressDotView?>(R.id.progressDot)?.current = it
         })
 
     }

@@ -26,7 +26,7 @@ class PasscodeFragment : Fragment(R.layout.fragment_passcode) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         initBioPrompt()
         this.view!!.findViewById<ISContainer>(R.id.retry).setOnClickListener {
             initBioPrompt()

@@ -25,25 +25,21 @@ object ThemeManager {
         themeManagerController.setTheme(themeMode = themeMode)
     }
 
-    fun getTheme(): Theme {
-        return themeManagerController.getCurrentTheme()
-    }
+    val theme: Theme
+        get() = themeManagerController.getCurrentTheme()
 
-    fun getThemeObserver(): BroadcastChannel<Theme> {
-        return themeManagerController.themeObserver
-    }
+    val themeObserver: BroadcastChannel<Theme>
+        get() = themeManagerController.themeObserver
 
-    fun getCurrentSkin(): Skin {
-        return themeManagerController.currentSkin
-    }
+    val currentSkin: Skin
+        get() = themeManagerController.currentSkin
 
     fun getCurrentThemeMode():ThemeMode{
         return themeManagerController.currentMode
     }
 
-    fun getSkinGradients(): Map<Skin, IntArray> {
-        return themeManagerController.gradients
-    }
+    val skinGradients: Map<Skin, IntArray>
+        get() = themeManagerController.gradients
 
     /**
      * setTheme never changes the launcher icon; call this after it to match the skin.

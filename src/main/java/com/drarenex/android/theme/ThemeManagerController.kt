@@ -3,7 +3,6 @@ package com.drarenex.android.theme
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import com.drarenex.android.MainActivity
 import com.drarenex.android.R
 import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers
@@ -142,7 +141,7 @@ class ThemeManagerController(initSkin: Skin, val context: Context) {
             packageManager.setComponentEnabledSetting(
                 ComponentName(
                     "com.drarenex.android",
-                    MainActivity::class.java.name + icon.name
+                    "com.drarenex.android.MainActivity" + icon.name
                 ), newState,
                 PackageManager.DONT_KILL_APP
             )

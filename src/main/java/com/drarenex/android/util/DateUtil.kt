@@ -10,6 +10,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 fun Long.format(style: Int = DateFormat.MEDIUM): String = DateFormat.getDateInstance(style).format(Date(this))
+
+/**
+ * The locale as a language tag, e.g. "en-US", as sent when an account is created.
+ */
+fun Locale.format(): String = toLanguageTag()
+
 /**
  * A new SimpleDateFormat is built on each call because instances are not thread-safe to share.
  */

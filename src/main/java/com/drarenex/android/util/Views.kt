@@ -43,6 +43,9 @@ fun EditText.clearFocusAndHide() {
 
 // Debounces text changes; the first change is ignored when skipInitial is set.
 fun EditText.doTextChange(debounce: Long = 300, skipInitial: Boolean = true, action: (String) -> Unit): Job? {
+    // Parent of every debounce job, so cancelling the returned job stops all pending and later
+    // actions.
+    val parent = Job()
     var job: Job? = null
     var skipped = !skipInitial
     addTextChangedListener(object : TextWatcher {
@@ -52,7 +55,7 @@ fun EditText.doTextChange(debounce: Long = 300, skipInitial: Boolean = true, act
                 // The action runs on Dispatchers.Default via GlobalScope, not on the main thread.
                 // Each edit cancels the pending job, so only text left unchanged for `debounce` ms
                 // reaches the action.
-                job = GlobalScope.launch {
+                job = GlobalScope.launch(parent) {
                     delay(debounce)
                     // With skipInitial set, `skipped` starts false, so the first debounced text is
                     // dropped and every later one is delivered.
@@ -70,7 +73,7 @@ fun EditText.doTextChange(debounce: Long = 300, skipInitial: Boolean = true, act
         }
 
     })
-    return job
+    return parent
 }
 
 fun EditText.requestFocusAndShow() {

@@ -66,7 +66,7 @@ class ISRoundGradientView : View {
     private fun startReceiveTheme() {
         // Main dispatcher because the listeners touch the drawable and call invalidate().
         job = GlobalScope.launch(Dispatchers.Main) {
-            val receiveChannel = ThemeManager.getThemeObserver().openSubscription()
+            val receiveChannel = ThemeManager.themeObserver.openSubscription()
             receiveChannel.consumeEach {
                 // The first value received is not animated, since the drawable was already built
                 // from the current theme.

@@ -34,7 +34,7 @@ class ISView : View{
                 ISContainerBgShape.OVAL -> GradientDrawable.OVAL
                 ISContainerBgShape.RECT -> GradientDrawable.RECTANGLE
             }
-            this.colors = if (bgStyle == ISContainerBgStyle.GRADIENT) gradientColors else intArrayOf(color, color)
+            this.colors = if (bgStyle == ISContainerBgStyle.GRADIENT) gradientColors else intArrayOf(this@ISView.color, this@ISView.color)
         }
     }
 

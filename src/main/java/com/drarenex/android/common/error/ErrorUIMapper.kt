@@ -10,7 +10,7 @@ object ErrorUIMapper {
         // three kinds.
         return when (dataError.kind) {
             DataException.Kind.HTTP -> {
-                val errorData = dataError.errorData
+                val errorData = dataError.getErrorData()
                 // An HTTP error without a body, or without title or detail, gets generic texts;
                 // missing violations become an empty list.
                 if (errorData != null)

@@ -1,5 +1,6 @@
 package com.drarenex.android.login_screen.login_main_screen
 
+import android.text.style.CharacterStyle
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -128,10 +129,10 @@ class LoginMainScreenFragment : BaseFragment() {
         terms.text = getString(R.string.terms_text)
             .toSpannable()
             .apply {
-                addSpan(UrlClickSpan(getString(R.string.terms_url)), getString(R.string.terms))
-                addSpan(UrlClickSpan(getString(R.string.privacy_url)), getString(R.string.privacy))
+                addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.terms_url))), getString(R.string.terms))
+                addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.privacy_url))), getString(R.string.privacy))
                 addSpan(
-                    UrlClickSpan(getString(R.string.subscription_terms_url)),
+                    arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.subscription_terms_url))),
                     getString(R.string.subscription_terms)
                 )
             }

@@ -44,7 +44,7 @@ class AddStoryScreenFragment : BaseFragment(),
             sharedVM = ViewModelProvider(it).get(AddStorySharedViewModel::class.java)
         }
         // Dot count depends only on whether this is the first story: 5 if so, otherwise 8.
-        requireView().progressDot.setCount(if (sharedVM.isFirstStory()) 5 else 8)
+        requireView().progressDot.count = if (sharedVM.isFirstStory()) 5 else 8
         // Reverses the reveal and slides the mascot up by its own height, moving it out of view.
         sharedVM.back.observe(viewLifecycleOwner) {
             it?.let {
@@ -56,7 +56,7 @@ class AddStoryScreenFragment : BaseFragment(),
             }
         }
         sharedVM.currentIndex.observe(viewLifecycleOwner) {
-            it?.let { requireView().progressDot.setCurrent(it) }
+            it?.let { requireView().progressDot.current = it }
         }
         sharedVM.maskotMove.observe(viewLifecycleOwner) {
             it?.let { requireView().maskot.applyMove(it) }

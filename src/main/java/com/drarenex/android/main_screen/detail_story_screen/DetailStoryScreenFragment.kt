@@ -314,9 +314,9 @@ class DetailStoryScreenFragment : BaseFragment(),
             // startAnimation(), so the postponed transition never waits on the network.
             storyIv.glide(
                 media.contentUrl,
-                onSuccess = { startAnimation() },
-                onError = { startAnimation() },
-                glideRequestOptions = RequestOptions()
+                loaded = { startAnimation() },
+                error = { startAnimation() },
+                requestOptions = RequestOptions()
                     .onlyRetrieveFromCache(true)
                     .circleCrop()
             )

@@ -62,7 +62,7 @@ class FilterScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
 
         // set contentContainer invisible until animated
         contentContainer.alpha = 0f
@@ -78,7 +78,7 @@ class FilterScreenFragment : BaseFragment() {
                 is State.Success -> {
                     adapterActivities?.submitList(it.data.list)
                 }
-                is State.Loading -> {
+                is State.Progress -> {
                 }
                 is State.Error -> {
                 }
@@ -90,7 +90,7 @@ class FilterScreenFragment : BaseFragment() {
                 is State.Success -> {
                     adapterFeelings?.submitList(it.data.list)
                 }
-                is State.Loading -> {
+                is State.Progress -> {
                 }
                 is State.Error -> {
                 }
@@ -123,7 +123,7 @@ class FilterScreenFragment : BaseFragment() {
                     }
 
                 }
-                is State.Loading -> {
+                is State.Progress -> {
                 }
                 is State.Error -> {
                 }

@@ -39,7 +39,7 @@ class FiltredScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "filtred_screen_show.json",
-            loop = false
+            oneShot = true
         )
     }
 
@@ -78,7 +78,7 @@ class FiltredScreenFragment : BaseFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.content).alpha = 0f
         // Hide the bottom bar while this screen is shown.
         sharedMainScreenViewModel.toggleBottomBar(false)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         initRv()
         // With no filter argument nothing is requested and the grid stays empty.
         arguments?.getParcelable<FilterModel>("filter")?.let {

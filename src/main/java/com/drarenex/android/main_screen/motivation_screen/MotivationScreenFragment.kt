@@ -43,7 +43,7 @@ class MotivationScreenFragment : BaseFragment() {
         ChainAnimation(
                 context,
                 "daily_motivation_screen_shown.json",
-                loop = false
+                oneShot = true
         )
     }
     private lateinit var sharedMainScreenViewModel: SharedMainScreenViewModel
@@ -71,7 +71,7 @@ class MotivationScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.sendEvent("morning_motivation_screen_shown")
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         sharedMainScreenViewModel.toggleBottomBar(false)
         // Content stays hidden until the show animation finishes; without a MOTIVATION argument it
         // is never revealed.
@@ -136,7 +136,7 @@ class MotivationScreenFragment : BaseFragment() {
      * view. The animation is destroyed because it holds this view's children.
      */
     override fun onDestroyView() {
-        disable(callback)
+        callback.disable()
         animationShow.destroy()
         super.onDestroyView()
     }
@@ -190,5 +190,5 @@ class MotivationScreenFragment : BaseFragment() {
         const val MOTIVATION = "motivation"
     }
 
-    private fun getScreenShot(screenView: View): Bitmap? = takeScreenShot(screenView)
+    private fun getScreenShot(screenView: View): Bitmap? = screenView.takeScreenShot()
 }

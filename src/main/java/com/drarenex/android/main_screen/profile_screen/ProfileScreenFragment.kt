@@ -42,7 +42,7 @@ class ProfileScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "profile_screen_enter_anim.json",
-            loop = false
+            oneShot = true
         )
     }
     private lateinit var mainScreenViewModel: SharedMainScreenViewModel
@@ -216,18 +216,18 @@ class ProfileScreenFragment : BaseFragment() {
     private fun bindUser(userModel: UserModel) {
         nameTv.text = userModel.name
         avatarIv.glide(
-            url = userModel.avatar?.contentUrl,
-            onFailure = {
+            any = userModel.avatar?.contentUrl,
+            error = {
                 avatarIv?.post {
                     startPostponed()
                 }
             },
-            onResourceReady = {
+            loaded = {
                 avatarIv?.post {
                     startPostponed()
                 }
             },
-            showAnimations = !editClicked,
+            animate = !editClicked,
             requestOptions = RequestOptions()
                 .onlyRetrieveFromCache(editClicked)
                 .optionalCircleCrop()

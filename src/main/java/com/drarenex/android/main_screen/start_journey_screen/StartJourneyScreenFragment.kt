@@ -45,7 +45,7 @@ class StartJourneyScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         // Hidden until the enter animation ends and restores full opacity.
         requireView().findViewById<FrameLayout>(R.id.content).alpha = 0f
 

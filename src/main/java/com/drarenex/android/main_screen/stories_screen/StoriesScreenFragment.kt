@@ -780,8 +780,8 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
 
     private fun toggleClicks(enable: Boolean) {
         requireView().findViewById<ImageView>(R.id.filledStoryIv).isClickable = enable
-        requireView().findViewById<ISContainer>(R.id.likeStoryButton).setCanClick(enable)
-        requireView().findViewById<ISContainer>(R.id.createStoryButton).setCanClick(enable)
+        requireView().findViewById<ISContainer>(R.id.likeStoryButton).canClick = enable
+        requireView().findViewById<ISContainer>(R.id.createStoryButton).canClick = enable
     }
 
     companion object {

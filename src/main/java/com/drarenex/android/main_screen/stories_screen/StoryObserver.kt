@@ -23,8 +23,7 @@ class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<Stat
                     fragment.requireView().findViewById<ImageView>(R.id.emotionIv)
                         .setImageResource(it.emotionRes)
                     fragment.requireView().findViewById<ImageView>(R.id.filledStoryIv).glide(
-                        url = it.cover?.contentUrl,
-                        centerCrop = true,
+                        any = it.cover?.contentUrl,
                         requestOptions = RequestOptions().circleCrop())
                     fragment.setUpLikeButton(it.isFavorite)
                     fragment.setUpTransitionNames(it.id)

@@ -68,7 +68,7 @@ class ColorPickerScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         sharedVM.setCurrent(0)
 
         val elements = mapOf(

@@ -51,6 +51,7 @@ class AnimationProperty(
                 // One value drives both axes.
                 Anim.Type.SCALE -> scaleY(it.endValue).scaleX(it.endValue)
                 Anim.Type.ALPHA -> alpha(it.endValue)
+                Anim.Type.SPRING -> {}
             }
         }
         return this

@@ -25,11 +25,11 @@ import com.drarenex.android.util.anim.model.ChainAnimModel
 class ChainAnimation(
     context: Context?,
     private val fileName: String,
-    private val endAction: Runnable = Runnable { },
+    private val endAction: Runnable? = null,
     private val oneShot: Boolean = true
 ) {
 
-    var views: Map<String, View> = mapOf()
+    private var views: Map<String, View> = mapOf()
     private var startAnimateRunnable: Runnable? = null
     private val chainAnimationParser = ChainAnimParser(context)
     // Bound to the looper of the constructing thread, so callbacks run there.
@@ -77,9 +77,16 @@ class ChainAnimation(
                 }
                 // Timed from parse completion: startDelay 200 and fullTime 1000 run endAction 1200
                 // ms later.
-                handler.postDelayed(endAction, chainAnim.startDelay + chainAnim.fullTime)
+                endAction?.let { handler.postDelayed(it, chainAnim.startDelay + chainAnim.fullTime) }
             }
         }
+    }
+
+    /**
+     * Binds the views to the keys of the animation file.
+     */
+    fun setViews(views: Map<String, View>) {
+        this.views = views
     }
 
     /**
@@ -95,7 +102,7 @@ class ChainAnimation(
             chainAnimationParser.destroy()
             // Removal matches by instance, so this is the same endAction object given at
             // construction.
-            handler.removeCallbacks(endAction)
+            endAction?.let { handler.removeCallbacks(it) }
             startAnimateRunnable?.let { handler.removeCallbacks(it) }
             animationProperties.forEach { it?.destroy() }
         }
@@ -127,8 +134,8 @@ class ChainAnimation(
         return SpringAnim(
             startValue = keyframe.startValue,
             endValue = keyframe.endValue,
-            type = SpringAnim.Type.valueOf((keyframe.springType ?: SpringAnim.Type.NONE.toString()).toUpperCase()),
-            springConfig = springConfig
+            springType = SpringAnim.Type.valueOf((keyframe.springType ?: SpringAnim.Type.NONE.toString()).toUpperCase()),
+            config = springConfig
         )
     }
 

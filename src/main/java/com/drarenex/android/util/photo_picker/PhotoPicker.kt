@@ -55,8 +55,7 @@ object PhotoPicker {
                             "com.drarenex.android.fileprovider",
                             file!!
                         )
-                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        intent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                         fragment.startActivityForResult(intent, CAMERA)
                     } catch (ex: Exception) {

@@ -44,7 +44,7 @@ class ISButton @JvmOverloads constructor(
         inflateContent()
         // Radius is half the fixed button height, giving a pill shape: a height of 48px gives a
         // radius of 24px.
-        setRadiusBg(resources.getDimensionPixelSize(R.dimen.isButtonHeight) / 2f)
+        radiusBg = resources.getDimensionPixelSize(R.dimen.isButtonHeight) / 2f
     }
 
     // region Overrides
@@ -58,7 +58,7 @@ class ISButton @JvmOverloads constructor(
     override fun getBgColor(): Int {
         return when (style) {
             ISButtonStyle.PRIMARY -> super.getBgColor()
-            ISButtonStyle.SECONDARY -> ThemeManager.getTheme().basicColors[BasicColor.WHITE.ordinal]
+            ISButtonStyle.SECONDARY -> ThemeManager.theme.basicColors[BasicColor.WHITE.ordinal]
         }
     }
 
@@ -151,8 +151,8 @@ class ISButton @JvmOverloads constructor(
 
     private fun getTextColor(): Int {
         return when (style) {
-            ISButtonStyle.PRIMARY -> ThemeManager.getTheme().basicColors[BasicColor.WHITE.ordinal]
-            ISButtonStyle.SECONDARY -> ThemeManager.getTheme().colorBg
+            ISButtonStyle.PRIMARY -> ThemeManager.theme.basicColors[BasicColor.WHITE.ordinal]
+            ISButtonStyle.SECONDARY -> ThemeManager.theme.colorBg
         }
     }
 
@@ -164,7 +164,7 @@ class ISButton @JvmOverloads constructor(
             // Acts only on a real change. While loading, clicks are disabled and the text fades
             // out to leave the loader visible.
             if (it.isLoading != isLoading) {
-                setCanClick(!isLoading)
+                canClick = !isLoading
                 tv?.animate()?.alpha(if (isLoading) 0f else 1f)?.start()
                 it.setLoading(isLoading)
             }

@@ -42,14 +42,14 @@ class ISCheckBox @JvmOverloads constructor(
         setLayerType(LAYER_TYPE_HARDWARE, null)
 
         paintBorder = Paint().apply {
-            color = ThemeManager.getTheme().basicColors[BasicColor.GREY1.ordinal]
+            color = ThemeManager.theme.basicColors[BasicColor.GREY1.ordinal]
             strokeWidth = dpToPx(context, 1)
             style = Paint.Style.STROKE
             isAntiAlias = true
         }
 
         paintFill = Paint().apply {
-            color = ThemeManager.getTheme().basicColors[BasicColor.SURFACE.ordinal]
+            color = ThemeManager.theme.basicColors[BasicColor.SURFACE.ordinal]
             style = Paint.Style.FILL
             isAntiAlias = true
         }
@@ -73,7 +73,7 @@ class ISCheckBox @JvmOverloads constructor(
     private fun drawBg(canvas: Canvas) {
         // Reset on every draw because drawSelected reuses this paint with colorBg, and so that
         // theme changes are picked up.
-        paintFill.color = ThemeManager.getTheme().basicColors[BasicColor.SURFACE.ordinal]
+        paintFill.color = ThemeManager.theme.basicColors[BasicColor.SURFACE.ordinal]
         // The radius comes from the height, so a view wider than it is tall shows a circle
         // narrower than the view.
         canvas.drawCircle(width/2f, height/2f, height/2f, paintFill)
@@ -87,7 +87,7 @@ class ISCheckBox @JvmOverloads constructor(
 
     private fun drawSelected(canvas: Canvas) {
         if (checked) {
-            paintFill.color = ThemeManager.getTheme().colorBg
+            paintFill.color = ThemeManager.theme.colorBg
             canvas.drawCircle(width/2f, height/2f, height/2f, paintFill)
             drawCheck(bitmapCheck, canvas)
         }

@@ -35,7 +35,7 @@ open class ISContainer @JvmOverloads constructor(
      * Setting this forces bgView to be built, so doing it before the attributes are parsed would
      * capture the default style and shape.
      */
-    var customBgColor by Delegates.observable(0) { _, _, newColor -> bgView.setColor(newColor) }
+    var customBgColor by Delegates.observable(0) { _, _, newColor -> bgView.color = newColor }
     protected var isClickController = ISClickController()
     protected var isShadowEnabled = true
     protected var isBgEnabled = true
@@ -60,13 +60,13 @@ open class ISContainer @JvmOverloads constructor(
      */
     internal val bgView: ISContainerBg by lazy {
         ISContainerBg(context).apply {
-            setBgStyle(bgStyle)
-            setBgShape(bgShape)
-            setRadius(this@ISContainer.radiusBg)
-            setColor(this@ISContainer.getBgColor())
-            setGradientColors(this@ISContainer.getBgGradientColors())
-            setOffset(if (isShadowEnabled) offsetShadow else 0)
-            setTopCorners(topCorners)
+            bgStyle = this@ISContainer.bgStyle
+            bgShape = this@ISContainer.bgShape
+            radius = this@ISContainer.radiusBg
+            color = this@ISContainer.getBgColor()
+            gradientColors = this@ISContainer.getBgGradientColors()
+            offset = if (isShadowEnabled) offsetShadow else 0
+            topCorners = this@ISContainer.topCorners
         }
     }
     private var skippedInitialTheme = false
@@ -144,15 +144,13 @@ open class ISContainer @JvmOverloads constructor(
     protected open fun getBgGradientColors(): IntArray = ThemeManager.theme.gradientBg
 
     protected open fun animateThemeChange(theme: Theme) {
-        if (isAnimateBg) bgView.animate(getBgColor(), getBgGradientColors())
-        if (isAnimateShadow) animateShadow(getShadowColor())
+        if (isAnimateBg()) bgView.animate(getBgColor(), getBgGradientColors())
+        if (isAnimateShadow()) animateShadow(getShadowColor())
     }
 
-    protected open val isAnimateShadow: Boolean
-        get() = isShadowEnabled
+    protected open fun isAnimateShadow(): Boolean = isShadowEnabled
 
-    protected open val isAnimateBg: Boolean
-        get() = isBgEnabled
+    protected open fun isAnimateBg(): Boolean = isBgEnabled
 
     protected open fun clear() {
         job?.cancel()

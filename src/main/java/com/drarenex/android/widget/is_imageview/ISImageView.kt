@@ -37,7 +37,7 @@ class ISImageView : AppCompatImageView {
     // constructor
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         this.attrs = attrs
 
         // Attributes are read before the first tint, because getColor depends on colorStyle and

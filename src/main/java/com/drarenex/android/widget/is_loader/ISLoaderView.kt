@@ -21,7 +21,7 @@ class ISLoaderView : View {
      */
     private val radiuses: FloatArray by lazy { floatArrayOf(fullRadius, fullRadius, fullRadius) }
 
-    var color: Int by Delegates.observable(ThemeManager.theme.basicColors[BasicColor.WHITE.ordinal]) { property, old, new ->
+    private var loaderColor: Int by Delegates.observable(ThemeManager.theme.basicColors[BasicColor.WHITE.ordinal]) { property, old, new ->
         paint.color = new
     }
 
@@ -29,7 +29,7 @@ class ISLoaderView : View {
      * Before layout the height is 0, so a change is only stored; onLayout calls show once a size
      * is known.
      */
-    var isLoading: Boolean by Delegates.observable(false) { property, old, new ->
+    private var loadingState: Boolean by Delegates.observable(false) { property, old, new ->
         if (height > 0) {
             if (new) {
                 show()
@@ -70,7 +70,18 @@ class ISLoaderView : View {
         alpha = 0f
         // The observable fires only on later sets, so the initial color is copied to the paint
         // here.
-        paint.color = color
+        paint.color = loaderColor
+    }
+
+    val isLoading: Boolean
+        get() = loadingState
+
+    fun setLoading(loading: Boolean) {
+        loadingState = loading
+    }
+
+    fun setColor(color: Int) {
+        loaderColor = color
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

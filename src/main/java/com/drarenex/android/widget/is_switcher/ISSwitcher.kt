@@ -49,8 +49,8 @@ class ISSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet
 	}
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-		val width = View.MeasureSpec.makeMeasureSpec(dpToPx(context,52), View.MeasureSpec.EXACTLY)
-		val height = View.MeasureSpec.makeMeasureSpec(dpToPx(context,32), View.MeasureSpec.EXACTLY)
+		val width = View.MeasureSpec.makeMeasureSpec(dpToPx(context,52).toInt(), View.MeasureSpec.EXACTLY)
+		val height = View.MeasureSpec.makeMeasureSpec(dpToPx(context,32).toInt(), View.MeasureSpec.EXACTLY)
 		super.onMeasure(width, height)
 	}
 
@@ -174,7 +174,7 @@ class ISSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 	private fun clear() {
 		job?.cancel()
-		valueAnimatorColor?.let { destroy(it) }
+		valueAnimatorColor?.destroy()
 	}
 
 	private var job: Job? = null

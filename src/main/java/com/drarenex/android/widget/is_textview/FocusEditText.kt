@@ -20,7 +20,7 @@ open class FocusEditText : TextInputEditText {
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-            clearFocusAndHide(this)
+            clearFocusAndHide()
             return false
         }
         return super.onKeyPreIme(keyCode, event)

@@ -52,7 +52,7 @@ class ActivityDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         activity?.let {
             // Scoped to the activity, so every add-story screen shares the same instance and its
             // story data.
@@ -86,7 +86,7 @@ class ActivityDayScreenFragment : BaseFragment() {
     override fun onDestroyView() {
         // Cancelling the fade drops its pending end action, so no navigation runs after the view
         // is gone.
-        disable(callback)
+        callback.disable()
         animationShow.destroy()
         content?.animate()?.cancel()
         super.onDestroyView()
@@ -133,7 +133,7 @@ class ActivityDayScreenFragment : BaseFragment() {
     private fun initAdapter() {
         // The adapter is kept across view recreation and built only once.
         if (adapter == null) adapter = ActivityAdapter { item, index ->
-            context?.let { vibrate(it) }
+            context?.vibrate()
             // Records the choice, then moves on after 300 ms so the tap feedback can show.
             sharedVM.storySave?.activityId = item.id
             vm.selected = index

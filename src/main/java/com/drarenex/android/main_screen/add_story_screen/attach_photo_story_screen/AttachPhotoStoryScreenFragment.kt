@@ -203,7 +203,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
     override fun choosedFile(file: File) {
         requireView().findViewById<ISContainer>(R.id.imageContainer).visibility = VISIBLE
         // The local file is shown at once, before createMedia finishes the upload.
-        requireView().findViewById<ImageView>(R.id.iv).glide(file, null, null, true)
+        requireView().findViewById<ImageView>(R.id.iv).glide(file, animate = true)
         vm.createMedia(file)
     }
 

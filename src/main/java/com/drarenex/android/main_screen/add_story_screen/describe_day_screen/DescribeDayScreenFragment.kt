@@ -43,7 +43,7 @@ class DescribeDayScreenFragment : BaseFragment() {
         get() = R.layout.describe_day_screen_fragment
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "describe_day_screen_show_anim.json", loop = false)
+        ChainAnimation(context, "describe_day_screen_show_anim.json", oneShot = true)
     }
 
     /**
@@ -99,7 +99,7 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Stops back presses from starting a fade on a view that is being torn down.
-        disable(callback)
+        callback.disable()
         animationShow.destroy()
 
         // Cancelling the running fade drops its end action, so no navigation fires after the view

@@ -48,7 +48,7 @@ class EloborateScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "story_eloborate_screen_enter_anim.json",
-            loop = false
+            oneShot = true
         )
     }
 

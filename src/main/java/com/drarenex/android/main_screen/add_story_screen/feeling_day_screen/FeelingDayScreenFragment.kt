@@ -42,8 +42,7 @@ class FeelingDayScreenFragment : BaseFragment() {
     private val animationShow : ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "describe_day_screen_show_anim.json",
-            showDebugScreenKey = null
+            "describe_day_screen_show_anim.json"
         )
     }
 

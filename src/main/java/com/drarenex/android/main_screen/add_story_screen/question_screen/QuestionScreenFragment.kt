@@ -62,7 +62,7 @@ class QuestionScreenFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         // Reset so no text change before bindQuestion is applied to an old index.
         moreIndex = -1L
         sharedVM.setCurrent(5)
@@ -154,7 +154,7 @@ class QuestionScreenFragment : BaseFragment() {
             // keyboard is closed so it does not stay over that screen.
             if (!prefsManager.isPremium) {
                 subscriptionVM.showPaymentScreen(PaymentsUIEntry.MoreQuestions)
-                clearFocusAndHide(requireView().findViewById<ISEditText>(R.id.textEt))
+                requireView().findViewById<ISEditText>(R.id.textEt).clearFocusAndHide()
             } else {
                 val text = requireView().findViewById<ISEditText>(R.id.textEt).text?.toString().orEmpty()
 
@@ -199,7 +199,7 @@ class QuestionScreenFragment : BaseFragment() {
                 )
             }
         }
-        clearFocusAndHide(requireView().findViewById<ISEditText>(R.id.textEt))
+        requireView().findViewById<ISEditText>(R.id.textEt).clearFocusAndHide()
     }
 
     private fun applyAnswer(s: String) {
@@ -232,7 +232,7 @@ class QuestionScreenFragment : BaseFragment() {
         // Disabled so back presses are no longer routed to this fragment once its view is
         // destroyed.
         callback.disable()
-        clearFocusAndHide(requireView().findViewById<ISEditText>(R.id.textEt))
+        requireView().findViewById<ISEditText>(R.id.textEt).clearFocusAndHide()
     }
 
     private fun startShowAnim() {

@@ -86,7 +86,7 @@ class SaveStoryScreenFragment : BaseFragment() {
                 val text = nameEt?.text?.toString()?.trim() ?: return
                 val length = text.length
                 sharedVM.storySave?.name = text
-                action.setCanClick(length > 0)
+                action.canClick = length > 0
                 counter.text = "$length / 40"
             }
 

@@ -86,7 +86,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
     }
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context = context, jsonAnimName = "edt_detail_screen_enter_anim.json", repeat = false)
+        ChainAnimation(context = context, fileName = "edt_detail_screen_enter_anim.json", oneShot = true)
     }
 
     private lateinit var sharedVm: UpdateStorySharedViewModel
@@ -183,7 +183,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
             } else if (state is State.Error) {
                 ianVM.show(
                     IANData(
-                        message = state.error.message,
+                        title = state.error.message,
                         type = IANType.ERROR
                     )
                 )
@@ -199,7 +199,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                 is State.Error -> {
                     ianVM.show(
                         IANData(
-                            message = state.error.message,
+                            title = state.error.message,
                             type = IANType.ERROR
                         )
                     )
@@ -456,11 +456,11 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
             // The cover loads only from the Glide cache, never the network. Success and failure
             // both start the animation, so a cache miss cannot keep the postponed transition
             // waiting.
-            requireView().findViewById<ImageView>(R.id.coverIv).glide(url = it.contentUrl,
-                onSuccess = {
+            requireView().findViewById<ImageView>(R.id.coverIv).glide(any = it.contentUrl,
+                loaded = {
                     startAnimation()
                 },
-                onFailure = {
+                error = {
                     startAnimation()
                 },
                 requestOptions = RequestOptions().onlyRetrieveFromCache(true).circleCrop()
@@ -475,7 +475,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
     internal fun toggleCoverLoading(loading: Boolean) {
         // While loading, the edit button is hidden and the cover is dimmed to half opacity.
         requireView().findViewById<ISContainer>(R.id.editImage)?.isVisible = !loading
-        requireView().findViewById<ISLoaderView>(R.id.loader)?.setLoading(loading = loading)
+        requireView().findViewById<ISLoaderView>(R.id.loader)?.setLoading(loading)
         requireView().findViewById<ImageView>(R.id.coverIv)?.alpha = if (loading) 0.5f else 1f
 
     }
@@ -536,12 +536,12 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
             .add(
                 requireView().findViewById<FrameLayout>(R.id.container).id,
                 DialogScreenFragment.newInstance(
-                    data = DialogScreenData(
-                        dialogTag = "close_dialog",
+                    dialogScreenData = DialogScreenData(
+                        tag = "close_dialog",
                         title = getString(R.string.edit_story_dialog_title),
-                        subTitle = getString(R.string.edit_story_dialog_subtitle),
-                        leftActionText = getString(R.string.cancel),
-                        rightActionText = getString(R.string.edit_story_dialog_right_action)
+                        subtitle = getString(R.string.edit_story_dialog_subtitle),
+                        actionLeft = getString(R.string.cancel),
+                        actionRight = getString(R.string.edit_story_dialog_right_action)
                     )
                 )
             )

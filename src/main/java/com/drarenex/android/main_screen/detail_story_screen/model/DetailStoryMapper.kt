@@ -37,7 +37,7 @@ class DetailStoryMapper @Inject constructor(
             DetailStoryModel(
                 id = it.id,
                 name = it.name,
-                date = formatLong(it.date),
+                date = it.date.formatLong(),
                 description = it.description,
                 emotionResId = emotionResId,
                 feelingResId = feelingResId,

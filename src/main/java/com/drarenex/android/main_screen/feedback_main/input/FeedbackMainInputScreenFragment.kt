@@ -58,7 +58,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
 
         // The shared view model is scoped to the parent fragment. Without a parent it stays
         // uninitialised, and the observe below throws.
@@ -138,7 +138,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
         // the view is gone.
         requireView().content.animate().cancel()
 
-        disable(callback)
+        callback.disable()
     }
 
     private fun showAnimate() {
@@ -158,7 +158,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
 
     internal fun hideAnimate(action : () -> Unit) {
         // Focus is cleared and the keyboard hidden before the slide-out.
-        view?.textEt?.let { clearFocusAndHide(it) }
+        view?.textEt?.clearFocusAndHide()
 
         requireView().content.animate()
             .translationY(requireView().content.height.toFloat())

@@ -37,7 +37,7 @@ class FeedbackMainStartScreenFragment : Fragment(R.layout.feedback_main_start_sc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         // The view model is scoped to the parent fragment, so it is shared with it. Without a
         // parent, sharedViewModel is never assigned and the observe call below throws.
         parentFragment?.let {

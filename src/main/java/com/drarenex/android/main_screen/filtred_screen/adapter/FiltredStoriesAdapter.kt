@@ -57,7 +57,7 @@ class FiltredStoriesAdapter(val action: (FiltredStoryModel, filledSh: Array<Pair
             lastPosition = adapterPosition
           }
         },
-        options = RequestOptions().circleCrop()
+        requestOptions = RequestOptions().circleCrop()
       )
       containerView.emotionIv.setImageResource(filtredStoryModel.emotionRes)
       containerView.dateTv.text = filtredStoryModel.date

@@ -1,5 +1,6 @@
 package com.drarenex.android.main_screen.filtred_screen.model
 
+import android.text.style.CharacterStyle
 import android.content.Context
 import android.text.style.ForegroundColorSpan
 import com.drarenex.android.R
@@ -86,10 +87,10 @@ class FiltredInfoModelMapper @Inject constructor(
         // activity one; only with both titles set is the combined subtitle used. Spans are matched
         // on the lowercased titles inserted into the text.
         var resultSubtitle = when {
-            activitySubtitle.isEmpty() -> feelingSubtitle.toSpannable().addSpan(ForegroundColorSpan(primaryColor), feelingTitle)
-            feelingSubtitle.isEmpty() -> activitySubtitle.toSpannable().addSpan(ForegroundColorSpan(primaryColor), activityTitle)
-            else -> bothSubtitle.toSpannable().addSpan(ForegroundColorSpan(primaryColor), activityTitle)
-                    .addSpan(ForegroundColorSpan(primaryColor), feelingTitle)
+            activitySubtitle.isEmpty() -> feelingSubtitle.toSpannable().addSpan(arrayOf<CharacterStyle>(ForegroundColorSpan(primaryColor)), feelingTitle)
+            feelingSubtitle.isEmpty() -> activitySubtitle.toSpannable().addSpan(arrayOf<CharacterStyle>(ForegroundColorSpan(primaryColor)), activityTitle)
+            else -> bothSubtitle.toSpannable().addSpan(arrayOf<CharacterStyle>(ForegroundColorSpan(primaryColor)), activityTitle)
+                    .addSpan(arrayOf<CharacterStyle>(ForegroundColorSpan(primaryColor)), feelingTitle)
         }
 
         return FiltredInfoModel(

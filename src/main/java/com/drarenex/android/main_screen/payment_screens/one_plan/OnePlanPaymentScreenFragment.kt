@@ -1,5 +1,6 @@
 package com.drarenex.android.main_screen.payment_screens.one_plan
 
+import android.text.style.CharacterStyle
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -39,8 +40,7 @@ class OnePlanPaymentScreenFragment : BasePaymentFragment<OnePlanPaymentViewModel
     private val animationShow: ChainAnimation by lazy {
         ChainAnimation(
                 context,
-                animFileName = "payment_one_plan_screen_show_anim.json",
-                cancelOnEnd = false
+                fileName = "payment_one_plan_screen_show_anim.json"
         )
     }
 
@@ -83,7 +83,7 @@ class OnePlanPaymentScreenFragment : BasePaymentFragment<OnePlanPaymentViewModel
     private fun bindPayments(paymentScreen: PaymentScreen) {
         requireView().findViewById<ISTextView>(R.id.titlePayment).text =  paymentScreen.title
         // A null action leaves the button with empty text.
-        requireView().findViewById<ISButton>(R.id.action).text =  paymentScreen.action ?: ""
+        requireView().findViewById<ISButton>(R.id.action).setText(paymentScreen.action ?: "")
         requireView().findViewById<ISButton>(R.id.action).setOnClickListener {
             startBillingFlow()
         }
@@ -131,10 +131,10 @@ class OnePlanPaymentScreenFragment : BasePaymentFragment<OnePlanPaymentViewModel
                 getString(R.string.terms_text)
                         .toSpannable()
                         .apply {
-                            addSpan(UrlClickSpan(getString(R.string.terms_url)), getString(R.string.terms))
-                            addSpan(UrlClickSpan(getString(R.string.privacy_url)), getString(R.string.privacy))
+                            addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.terms_url))), getString(R.string.terms))
+                            addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.privacy_url))), getString(R.string.privacy))
                             addSpan(
-                                    UrlClickSpan(getString(R.string.subscription_terms_url)),
+                                    arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.subscription_terms_url))),
                                     getString(R.string.subscription_terms)
                             )
                         }

@@ -138,11 +138,11 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
         (sharedElementEnterTransition as Transition).addListener(SharedElementEnterTransitionListener())
         (requireView().findViewById(R.id.switcherTheme) as ISSwitcher).isSelected =
             ThemeManager.getCurrentThemeMode() == ThemeMode.DARK
-        (requireView().findViewById(R.id.switcherTheme) as ISSwitcher).setAction { selected ->
+        (requireView().findViewById(R.id.switcherTheme) as ISSwitcher).action = { selected ->
             analytics.sendEvent("settings_darkmode_pressed", mapOf("action" to if (selected) "on" else "off"))
             ThemeManager.setThemeMode(if (selected) ThemeMode.DARK else ThemeMode.LIGHT)
         }
-        (requireView().findViewById(R.id.switcherPasscode) as ISSwitcher).setAction { selected ->
+        (requireView().findViewById(R.id.switcherPasscode) as ISSwitcher).action = { selected ->
             if (selected) {
                 // Passcode can be turned on only when biometric authentication is available.
                 // Otherwise the preference is left untouched and the switch is turned back off.

@@ -100,7 +100,7 @@ class EditProfileScreenViewModel @Inject constructor(
                 // The gradients are wrapped in DataState.Success so they go through the same
                 // mapper as repository results; this path never produces a failure state.
                 _colors.value = colorsMapper(DataState.Success(
-                    ThemeManager.getSkinGradients()
+                    ThemeManager.skinGradients
                 ))
             }
             // Unlike the colors, the user is fetched again on every call, so the screen picks up

@@ -18,7 +18,7 @@ class UserIndicatorModelMapper @Inject constructor(private val context: Context)
             return UserIndicatorModel(
                 storiesCount,
                 favoritesCount,
-                formatJoinedAgo(registrationDate, context),
+                registrationDate.formatJoinedAgo(context),
                 strikeCount
             )
         }

@@ -1,5 +1,6 @@
 package com.drarenex.android.main_screen.register_screen.main
 
+import android.text.style.CharacterStyle
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -74,7 +75,7 @@ class RegisterMainScreenFragment : BaseFragment() {
                 requireView().password,
                 requireView().confirmPassword
             ).forEach {
-                clearFocusAndHide(it)
+                it.clearFocusAndHide()
             }
             vm.saveUser(
                 requireView().email.text?.toString() ?: "",
@@ -87,9 +88,9 @@ class RegisterMainScreenFragment : BaseFragment() {
                 is State.Error -> {
                     ianVM.show(
                         IANData(
-                            message = it.error.message,
+                            title = it.error.message,
                             type = IANType.ERROR,
-                            image = it.error.chooseIcon()
+                            imageResId = it.error.chooseIcon()
                         )
                     )
                     requireView().register.setLoading(false)
@@ -109,26 +110,20 @@ class RegisterMainScreenFragment : BaseFragment() {
             // other than Progress.
             requireView().register.setLoading(it is State.Progress)
             when (it) {
-                is State.Error -> ianVM.show(IANData(message = it.error.message, type = IANType.ERROR))
+                is State.Error -> ianVM.show(IANData(title = it.error.message, type = IANType.ERROR))
                 is State.Progress -> Unit
                 is State.Success -> hideAnimate()
             }
         })
 
         requireView().inputEmail.setOnClickListener {
-            requestFocusAndShow(
-                requireView().email
-            )
+            requireView().email.requestFocusAndShow()
         }
         requireView().inputLayoutPass.setOnClickListener {
-            requestFocusAndShow(
-                requireView().password
-            )
+            requireView().password.requestFocusAndShow()
         }
         requireView().inputLayoutConfirmPass.setOnClickListener {
-            requestFocusAndShow(
-                requireView().confirmPassword
-            )
+            requireView().confirmPassword.requestFocusAndShow()
         }
     }
 
@@ -140,7 +135,7 @@ class RegisterMainScreenFragment : BaseFragment() {
             requireView().password,
             requireView().confirmPassword
         ).forEach {
-            clearFocusAndHide(it)
+            it.clearFocusAndHide()
         }
         // Cancelling here keeps a running slide and its end action from touching a destroyed view.
         requireView().content.animate().cancel()
@@ -173,10 +168,10 @@ class RegisterMainScreenFragment : BaseFragment() {
         requireView().terms.movementMethod = LinkMovementMethod.getInstance()
         // Each phrase gets a click span that opens its URL.
         requireView().terms.text = getString(R.string.terms_text).toSpannable().apply {
-            addSpan(UrlClickSpan(getString(R.string.terms_url)), getString(R.string.terms))
-            addSpan(UrlClickSpan(getString(R.string.privacy_url)), getString(R.string.privacy))
+            addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.terms_url))), getString(R.string.terms))
+            addSpan(arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.privacy_url))), getString(R.string.privacy))
             addSpan(
-                UrlClickSpan(getString(R.string.subscription_terms_url)),
+                arrayOf<CharacterStyle>(UrlClickSpan(getString(R.string.subscription_terms_url))),
                 getString(R.string.subscription_terms)
             )
         }

@@ -192,7 +192,7 @@ class BillingManager @Inject constructor(
         // Only look for the purchase in progress if there is one
         if (billingInfo.sku.isNotEmpty()) {
             val purchase1 =
-                result.purchasesList!!.firstOrNull { it.sku == billingInfo.sku }
+                result.purchasesList!!.firstOrNull { billingInfo.sku in it.skus }
 
             // A subscription counts only when it is PURCHASED and auto-renewing. Success is
             // reported after the asynchronous acknowledgement, so onPurchasesUpdated below reaches
@@ -262,7 +262,6 @@ class BillingManager @Inject constructor(
                 billingClient.acknowledgePurchase(
                     AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.purchaseToken)
-                        .setDeveloperPayload(gson.toJson(payload))
                         .build()
                 ) { billingResult ->
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {

@@ -31,7 +31,7 @@ class EditAddtionalQuestionsAdapter(val textChange: (question: Question) -> Unit
             // report the restored text as an edit.
             containerView.questionEt.setText(question.answer)
             // The same Question object, with its answer updated, is passed to textChange.
-            containerView.questionEt.doTextChange(0, callback = {
+            containerView.questionEt.doTextChange(0, action = {
                 question.answer = it
                 textChange.invoke(question)
             })

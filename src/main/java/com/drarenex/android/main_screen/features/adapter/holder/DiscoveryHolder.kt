@@ -28,6 +28,6 @@ open class DiscoveryHolder (
         containerView.title.text = discoveryItemModel.title
         containerView.subtitle.text = discoveryItemModel.subtitle
         containerView.action.text = discoveryItemModel.action
-        containerView.image.glide(discoveryItemModel.image, centerCrop = true)
+        containerView.image.glide(discoveryItemModel.image)
     }
 }

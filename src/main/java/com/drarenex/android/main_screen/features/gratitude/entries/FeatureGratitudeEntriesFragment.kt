@@ -40,7 +40,7 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
     private var adapter: FeatureGratitudeEntriesAdapter? = null
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "gratitude_entries_screen_show_anim.json", loop = false)
+        ChainAnimation(context, "gratitude_entries_screen_show_anim.json", oneShot = true)
     }
     /**
      * Enabled from the start so system back goes through close() and sends the same "back"
@@ -66,7 +66,7 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
         parentFragment?.let {
             sharedVM = ViewModelProvider(it).get(FeatureGratitudeSharedViewModel::class.java)
         }
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
 
         // Content stays invisible until the show animation finishes; startAnimation() sets alpha
         // back to 1.

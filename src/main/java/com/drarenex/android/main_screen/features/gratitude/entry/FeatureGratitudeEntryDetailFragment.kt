@@ -66,7 +66,7 @@ class FeatureGratitudeEntryDetailFragment : BaseFragment(), DialogScreenListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         isShown = false
         requireView().findViewById<ISContainer>(R.id.content).alpha = 0f
         // sharedVM is only assigned when a parent fragment exists, yet the delete observer reads
@@ -193,7 +193,7 @@ class FeatureGratitudeEntryDetailFragment : BaseFragment(), DialogScreenListener
      * and endY 900, rows 24 to 923 are kept.
      */
     private fun getScreenShot(screenView: View): Bitmap? {
-        val bitmap = takeScreenShot(screenView)
+        val bitmap = screenView.takeScreenShot()
         bitmap?.let { image ->
             val startY = resources.getDimensionPixelSize(R.dimen.marginStoriesContent)
             // When no last item view is found, the height falls back to the view height minus one

@@ -203,8 +203,8 @@ class FeatureGratitudeMainFragment : BaseFragment(), DialogScreenListener {
                         tag = "exit_dialog",
                         title = getString(R.string.feature_gratitude_exit_dialog_title),
                         subtitle = getString(R.string.feature_gratitude_exit_dialog_subtitle),
-                        leftButtonTitle = getString(R.string.cancel),
-                        rightButtonTitle = getString(R.string.feature_gratitude_exit_dialog_action)
+                        actionLeft = getString(R.string.cancel),
+                        actionRight = getString(R.string.feature_gratitude_exit_dialog_action)
                     )
                 )
             ).commitNowAllowingStateLoss()

@@ -17,7 +17,7 @@ class FeatureGratitudeSuccesFragment : BaseFragment() {
     private var sharedVM: FeatureGratitudeSharedViewModel? = null
 
     private val animationShow by lazy {
-        ChainAnimation(context, path = "gratitude_success_screen_enter_anim.json", loop = false)
+        ChainAnimation(context, fileName = "gratitude_success_screen_enter_anim.json", oneShot = true)
     }
 
     private val callback = object : OnBackPressedCallback(true) {

@@ -28,7 +28,7 @@ class FeatureMandalaFinishViewModel @Inject constructor(private val context: Con
 
     fun saveFile(bitmap: Bitmap) {
         viewModelScope.launch {
-            bitmap.saveAsync(context, compressFormat = Bitmap.CompressFormat.PNG) {
+            bitmap.saveAsync(context, format = Bitmap.CompressFormat.PNG) {
                 _saveFile.value = File(it)
             }
         }
@@ -36,7 +36,7 @@ class FeatureMandalaFinishViewModel @Inject constructor(private val context: Con
 
     fun saveExternal(bitmap: Bitmap) {
         viewModelScope.launch {
-            bitmap.saveAsync(context, compressFormat = Bitmap.CompressFormat.PNG, saveToFile = true) {
+            bitmap.saveAsync(context, format = Bitmap.CompressFormat.PNG, external = true) {
                 _saveFileExternal.value = File(it)
             }
         }

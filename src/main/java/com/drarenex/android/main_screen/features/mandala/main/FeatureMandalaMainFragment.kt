@@ -35,7 +35,7 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
 
     private val animationShow by lazy {
         ChainAnimation(
-            context, fileName = "mandala_main_screen_show_anim.json", loop = false
+            context, fileName = "mandala_main_screen_show_anim.json", oneShot = true
         )
     }
 
@@ -147,7 +147,7 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
     override fun onDestroyView() {
         super.onDestroyView()
         // Turned off with the view so back presses no longer reach this screen's close().
-        disable(callback)
+        callback.disable()
         progressView.animate().cancel()
         animationShow.destroy()
     }

@@ -69,7 +69,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
     ChainAnimation(
         context,
         "feature_quiz_main_screen_show_anim.json",
-        loop = false
+        oneShot = true
     )
   }
 
@@ -88,7 +88,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
     super.onViewCreated(view, savedInstanceState)
     isStarted = false
     requireView().findViewById<ConstraintLayout>(R.id.content).alpha = 0f
-    addBackPressedCallback(this, callback)
+    addBackPressedCallback(callback)
     // Without a parent fragment, sharedVM stays uninitialised and the observe below throws.
     parentFragment?.let {
       sharedVM = ViewModelProvider(it).get(FeatureQuizTestSharedViewModel::class.java)
@@ -203,7 +203,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
     requireView().findViewById<ConstraintLayout>(R.id.content).animate().cancel()
     requireView().findViewById<LottieAnimationView>(R.id.progressLottie).removeAllAnimatorListeners()
     requireView().findViewById<ConstraintLayout>(R.id.progressContainer).animate().cancel()
-    disable(callback)
+    callback.disable()
   }
 
   private fun initViews() {
@@ -441,7 +441,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
           .start()
       buttonShown = isLast
     }
-    getResult.setCanClick(isLast)
+    getResult.canClick = isLast
   }
 
   private fun toggleProgress(show: Boolean, success: Boolean) {

@@ -29,7 +29,7 @@ class FeatureQuizTestStartFragment: BaseFragment() {
     override val layoutId = R.layout.feature_quiz_test_start_fragment
 
     private val animationShow by lazy {
-        ChainAnimation(context, "feature_quiz_start_screen_show_anim.json", loop = false)
+        ChainAnimation(context, "feature_quiz_start_screen_show_anim.json", oneShot = true)
     }
 
     /**
@@ -98,7 +98,7 @@ class FeatureQuizTestStartFragment: BaseFragment() {
             it.adapter = adapter
         }
         requireView().findViewById<TextView>(R.id.subTitle).text = info.subtitle
-        requireView().findViewById<ImageView>(R.id.ivHeader).glide(info.image, centerCrop = true)
+        requireView().findViewById<ImageView>(R.id.ivHeader).glide(info.image)
     }
 
     private fun startAnimation() {

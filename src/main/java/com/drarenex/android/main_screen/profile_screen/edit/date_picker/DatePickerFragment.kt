@@ -81,7 +81,7 @@ class DatePickerFragment : BaseFragment() {
 
         vm.userUpdate.observe(this.viewLifecycleOwner, {
             // The save button shows loading only while the update is in progress.
-            requireView().findViewById<ISButton>(R.id.save).isLoading = it is State.Progress
+            requireView().findViewById<ISButton>(R.id.save).setLoading(it is State.Progress)
             when (it) {
                 is State.Success -> {
                     // The parent gets the times from the returned user, not from the picker, and
@@ -105,7 +105,7 @@ class DatePickerFragment : BaseFragment() {
                 is State.Error -> {
                     ianVM.show(
                         IANData(
-                            message = it.error.message,
+                            title = it.error.message,
                             type = IANType.ERROR
                         )
                     )

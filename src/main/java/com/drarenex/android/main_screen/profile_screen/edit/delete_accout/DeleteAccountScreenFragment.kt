@@ -101,7 +101,7 @@ class DeleteAccountScreenFragment : BaseFragment() {
             } else if (it is State.Error) {
                 ianVM.show(
                     IANData(
-                        message = it.error.message,
+                        title = it.error.message,
                         type = IANType.ERROR
                     )
                 )

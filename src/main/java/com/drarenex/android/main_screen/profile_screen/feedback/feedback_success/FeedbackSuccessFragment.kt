@@ -31,7 +31,7 @@ class FeedbackSuccessFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         // The shared model is scoped to the parent fragment; without a parent it stays unset and
         // the next line throws.
         parentFragment?.let {
@@ -47,7 +47,7 @@ class FeedbackSuccessFragment: BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Disabled so the callback stops intercepting back once the view is gone.
-        disable(callback)
+        callback.disable()
     }
 
 }

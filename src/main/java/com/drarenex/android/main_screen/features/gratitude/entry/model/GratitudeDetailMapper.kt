@@ -18,7 +18,7 @@ constructor()
                 gratitude.id,
                 gratitude.date,
                 arrayListOf<GratitudeDetailItem>(
-                    GratitudeDetailHeaderItem(formatDay(gratitude.date))
+                    GratitudeDetailHeaderItem(gratitude.date.formatDay())
                 ).apply {
                     // An empty list still yields a header and a footer.
                     addAll(gratitude.list.mapIndexed { index, s ->

@@ -76,7 +76,7 @@ class MandalaAdapter(val action: (MandalaListItem) -> Unit,
 
             containerView.started.visibility = if (mandalaListItem.isStarted) View.VISIBLE else View.GONE
             containerView.premiumIv.visibility = if (mandalaListItem.isPremium) View.GONE else View.VISIBLE
-            containerView.iv.glide(mandalaListItem.image, crossFade = true)
+            containerView.iv.glide(mandalaListItem.image, animate = true)
         }
     }
 }

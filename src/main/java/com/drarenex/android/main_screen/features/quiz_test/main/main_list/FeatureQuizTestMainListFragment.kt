@@ -136,7 +136,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
         progressContainer.animate().cancel()
         list.removeCallbacks(runnableNext)
         animationShow.destroy()
-        disable(callback)
+        callback.disable()
     }
 
     private fun initViews() {
@@ -222,8 +222,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
 
     private fun bindCounter(current: Int, max: Int) {
         val text = "${current}/${max}"
-        tvCounter.text = addSpan(
-            toSpannable(getString(R.string.feature_quiz_test_count, text)),
+        tvCounter.text = getString(R.string.feature_quiz_test_count, text).toSpannable().addSpan(
             arrayOf<CharacterStyle>(ForegroundColorSpan(ThemeManager.theme.basicColors[BasicColor.BLACK.ordinal])),
             text
         )
@@ -287,7 +286,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
 
     internal fun toggleClick(enable: Boolean) {
         adapter?.setClickable(enable)
-        back.setCanClick(enable)
+        back.canClick = enable
     }
 
     private fun animateButton(isLast: Boolean) {
@@ -299,7 +298,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
             back.animate().translationX(if (isLast) back.context.dpToPx(24) - back.x else 0f).start()
             buttonShown = isLast
         }
-        getResult.setCanClick(isLast)
+        getResult.canClick = isLast
     }
 
     private fun toggleProgress(show: Boolean, success: Boolean) {

@@ -23,7 +23,7 @@ class ChooseTextQuizView @JvmOverloads constructor(
     private var animatorTextColor: ValueAnimator? = null
 
     private val colorUnselected: Int = context.getColor(R.color.mainBgLight)
-    private val colorSelected: Int = ThemeManager.getTheme().colorBg
+    private val colorSelected: Int = ThemeManager.theme.colorBg
     private val colorTextUnselected: Int = context.getColor(R.color.blackLight)
     private val colorTextSelected: Int = Color.WHITE
 

@@ -51,8 +51,8 @@ class QuizAnswerListView : ISContainer {
         setBgEnabled(false)
         setShadowEnabled(false)
         inflateContent()
-        isClickController().startShadowAlpha = 0f
-        isClickController().animateShadow = false
+        isClickController.startShadowAlpha = 0f
+        isClickController.animateShadow = false
     }
 
     override fun clear() {
@@ -104,8 +104,8 @@ class QuizAnswerListView : ISContainer {
      * return the target colours.
      */
     internal fun applyActive(active: Boolean) {
-        isClickController().startShadowAlpha = getShadowAlpha()
-        isClickController().animateShadow = active
+        isClickController.startShadowAlpha = getShadowAlpha()
+        isClickController.animateShadow = active
         animateActive()
     }
 
