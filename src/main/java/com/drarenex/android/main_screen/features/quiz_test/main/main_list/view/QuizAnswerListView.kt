@@ -48,8 +48,8 @@ class QuizAnswerListView : ISContainer {
     ) : super(context, attrs, defStyle) {
         // The container's own background and shadow are turned off. The fill comes from the tint
         // on the inflated child, and the shadow starts fully transparent.
-        setBgEnabled(false)
-        setShadowEnabled(false)
+        isBgEnabled = false
+        isShadowEnabled = false
         inflateContent()
         isClickController.startShadowAlpha = 0f
         isClickController.animateShadow = false
