@@ -15,8 +15,8 @@ class RegisterCreateScreenViewModel @Inject constructor(
     private val toUserName: UserNameMapper
 ) : ViewModel() {
 
-    private val _userName = MutableLiveData<State<String>>()
-    val userName: LiveData<State<String>> = _userName
+    private val _userName = MutableLiveData<State<String?>>()
+    val userName: LiveData<State<String?>> = _userName
 
     /**
      * Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared. Each call
