@@ -88,8 +88,6 @@ class DiscoveryScreenFragment : BaseFragment() {
         if (adapter == null) {
             adapter = DiscoveryScreenAdapter { it ->
 
-                mainScreenViewModel.toggleBottomBar(false)
-
                 when (it.type) {
                     DiscoveryItemModel.Type.QUIZ -> {
                         // Only quiz events carry an id, sent as its string form.
@@ -112,7 +110,11 @@ class DiscoveryScreenFragment : BaseFragment() {
                             DiscoveryScreenFragmentDirections.actionDiscoveryScreenFragmentToFeatureMandalaFragment2()
                         )
                     }
+                    // No screen opens for these cards, so the bottom bar stays.
+                    DiscoveryItemModel.Type.NUMEROLOGY, DiscoveryItemModel.Type.MOON -> return@DiscoveryScreenAdapter
                 }
+
+                mainScreenViewModel.toggleBottomBar(false)
             }
         }
     }

@@ -22,10 +22,7 @@ class FeatureGratitudeFragment : BaseFragment() {
 
     private val vm: FeatureGratitudeViewModel by viewModels { factory }
 
-    override fun getLayoutId(): Int =
-        layoutId
-
-    private val layoutId: Int = R.layout.feature_gratitude_fragment
+    override val layoutId: Int = R.layout.feature_gratitude_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,7 @@
 package com.drarenex.android.main_screen.features.quiz_test
 
 import androidx.lifecycle.ViewModel
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainModule
 import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListModule
 import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultModule
 import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartModule
@@ -12,11 +13,12 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 /**
- * Includes the start, main list and result screen modules, so their bindings join this feature's
+ * Includes the start, main, main list and result screen modules, so their bindings join this feature's
  * graph.
  */
 @Module(includes = [
     FeatureQuizTestStartModule::class,
+    FeatureQuizTestMainModule::class,
     FeatureQuizTestMainListModule::class,
     FeatureQuizResultModule::class])
 abstract class FeatureQuizTestModule {

@@ -37,5 +37,6 @@ class FeatureQuizTestSharedViewModel : ViewModel() {
     /**
      * Null until a quiz state has been set.
      */
-    fun currentQuiz() = _quiz.value?.data()
+    val quiz_2: FeatureTestQuiz?
+        get() = _quiz.value?.data()
 }

@@ -123,7 +123,7 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
                     )
                 )
                 // The tapped position is stored in the view model before leaving the screen.
-                vm.setSelectedPos(pos)
+                vm.selectedPos = pos
                 findNavController().navigate(
                     FeatureGratitudeEntriesFragmentDirections
                         .actionFeatureGratitudeEntriesFragmentToFeatureGratitudeEntryDetailFragment(

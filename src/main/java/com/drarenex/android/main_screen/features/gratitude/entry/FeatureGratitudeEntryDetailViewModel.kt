@@ -30,8 +30,8 @@ class FeatureGratitudeEntryDetailViewModel @Inject constructor(
         private val unitMapper: UnitMapper
 ) : ViewModel() {
 
-    private val _gratitudeDetail = MutableLiveData<State<GratitudeDetail>>()
-    val gratitudeDetail: LiveData<State<GratitudeDetail>> = _gratitudeDetail
+    private val _gratitudeDetail = MutableLiveData<State<GratitudeDetail?>>()
+    val gratitudeDetail: LiveData<State<GratitudeDetail?>> = _gratitudeDetail
 
     private val _deleteAction = MutableLiveData<State<Unit>>()
     val deleteAction: LiveData<State<Unit>> = _deleteAction

@@ -165,10 +165,10 @@ class FeatureGratitudeMainFragment : BaseFragment(), DialogScreenListener {
         // The adapter outlives the view and is reattached to each new RecyclerView.
         if (adapter == null) {
             adapter = FeatureGratitudeMainAdapter(
-                addItem = {
+                addMore = {
                     vm.addItem()
                 },
-                hideControlButtons = {
+                focus = {
                     requireView().findViewById<ISButton>(R.id.action).visibility =
                         if (it) View.GONE else View.VISIBLE
                 }

@@ -22,9 +22,7 @@ import com.drarenex.android.widget.is_textview.ISTextView
 
 class FeatureMandalaInfoFragment : BaseFragment() {
 
-    private val layoutId = R.layout.feature_mandala_info_screen_fragment
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.feature_mandala_info_screen_fragment
 
     /**
      * OnBackPressedCallback для кнопки Назад

@@ -61,18 +61,18 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
         content.alpha = 0f
         loader.setColor(ThemeManager.theme.colorBg)
 
-        colorPicker.setChangeColor {
+        colorPicker.changeColor = {
             gradesView.updateColor(it)
             // The picked base color goes to both the grades view and the drawing; the grades view
             // then sets the color actually painted.
             iv.originalColor = it
         }
 
-        gradesView.setColorChange {
+        gradesView.colorChange = {
             iv.currentColor = it
         }
 
-        iv.setTouched {
+        iv.touched = {
             // Saved on every touch; undo is tinted dark only while there is a previous step.
             vm.saveMandala(iv.isStarted)
             undo.imageTintList = ColorStateList.valueOf(
@@ -87,7 +87,7 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
             )
         }
 
-        iv.setLongTouched { item ->
+        iv.longTouched = { item ->
             context?.vibrate()
             colorPicker.setColor(item.data.originalColor)
             gradesView.setColor(item.data.color, item.data.originalColor)
@@ -131,7 +131,7 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
             )
             // The snapshot goes through the shared model rather than navigation arguments; it must
             // be stored before navigating so the finish screen finds it.
-            sharedVM.bitmap = iv.snapBitmap
+            sharedVM.setBitmap(iv.getSnapBitmap())
             findNavController().navigate(
                 FeatureMandalaMainFragmentDirections.actionFeatureMandalaMainFragmentToFeatureMandalaFinishFragment(
                     vm.currentId

@@ -69,7 +69,7 @@ class FeatureMandalaMainViewModel @Inject constructor(
     fun reset() {
         viewModelScope.launch {
             // Wrapping it in a new Success re-emits the mutated object to observers.
-            _data.value = State.Success(resetMandala())
+            resetMandala()?.let { _data.value = State.Success(it) }
             saveDetailMandala.invoke(mapListLayertoDetailMandala())
             // Fires only after the reset state has been passed to save.
             _reset.value = Unit

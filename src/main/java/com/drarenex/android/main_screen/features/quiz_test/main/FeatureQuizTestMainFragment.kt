@@ -175,6 +175,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
           toggleProgress(false, false)
         }
         is State.Progress -> toggleProgress(true, false)
+        else -> {}
       }
     }
 
@@ -182,12 +183,13 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
       when (state) {
         is State.Success -> {
           val quiz = state.data.data
-          vm.setQuizId(state.data.id)
+          vm.quizId = state.data.id
           vm.setQuestions(quiz.list)
           requireView().findViewById<FeatureQuizProgressView>(R.id.progressView).steps =
               quiz.list.size
           nextQuestion()
         }
+        else -> {}
       }
     }
 
@@ -258,7 +260,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
         // A revisited question with a saved answer shows the result button again if it is the
         // last.
         if (item.isSelected) {
-          animateButton(vm.isLast)
+          animateButton(vm.isLast())
         }
       }
     }
@@ -267,7 +269,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
         it.setText(item.title)
         it.select(item.isSelected)
         if (item.isSelected) {
-          animateButton(vm.isLast)
+          animateButton(vm.isLast())
         }
       }
     }
@@ -456,7 +458,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
       // While in progress, the animation restarts each time it ends, giving an endless loop.
       progressLottie.addAnimatorListener(
           object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
               super.onAnimationEnd(animation)
               progressLottie.playAnimation()
             }
@@ -468,7 +470,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
       progressContainer.isClickable = success
       progressLottie.addAnimatorListener(
           object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
               super.onAnimationEnd(animation)
               if (success) {
                 content.animate().alpha(0f).withEndAction {

@@ -80,7 +80,7 @@ class FeatureQuizTestMainViewModel @Inject constructor(private val result: GetRe
             if (quizId <= 0)
                 return@launch
             _resultData.value = State.Progress
-            _resultData.value = resultModelMapper(result(Quiz.ResultData(quizId = quizId, weights = getResultWeights())))
+            _resultData.value = resultModelMapper(result(Quiz.ResultData(quiz = quizId, answer = getResultWeights())))
         }
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GratitudeDetailMapper
 @Inject
 constructor()
-    : Mapper<Gratitude, GratitudeDetail>() {
+    : Mapper<Gratitude?, GratitudeDetail?>() {
 
     // Header with the formatted day, entries numbered from 1, then a footer.
     override suspend fun _map(i: Gratitude?): GratitudeDetail? {

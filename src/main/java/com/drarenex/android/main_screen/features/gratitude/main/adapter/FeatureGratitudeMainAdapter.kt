@@ -55,7 +55,7 @@ class FeatureGratitudeMainAdapter(
         override val containerView: View
     ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
         fun bind(gratitudeItemMain: GratitudeItemMain) {
-            input.setNumber(gratitudeItemMain.pos)
+            input.number = gratitudeItemMain.pos
             // The underline is collapsed while the entry is empty and shown once it has text.
             line.scaleX = if (gratitudeItemMain.text.isEmpty()) {
                 0f
@@ -72,7 +72,7 @@ class FeatureGratitudeMainAdapter(
 
             // Losing focus commits the input into the item. The hint and underline then follow
             // "focused or non-empty".
-            input.setFocus { hasFocus ->
+            input.focus = { hasFocus ->
                 focus(hasFocus)
                 if (!hasFocus) {
                     applyText(gratitudeItemMain)
@@ -112,7 +112,7 @@ class FeatureGratitudeMainAdapter(
         fun applyText(item: GratitudeItemMain) {
             // Mutates the item in place. The list entry stays equal because equality uses only
             // pos.
-            item.text = input.getRawText()
+            item.text = input.rawText
         }
     }
 

@@ -9,10 +9,9 @@ import javax.inject.Inject
 
 class VectorDataMapper @Inject constructor() : Mapper<MandalaDetail, VectorData>() {
 
-    override suspend fun _map(i: MandalaDetail?): VectorData? {
-        return i?.run {
-            // Layer ids are list positions, so they run from 0 in list order; a null detail maps
-            // to null.
+    override suspend fun _map(i: MandalaDetail): VectorData {
+        return i.run {
+            // Layer ids are list positions, so they run from 0 in list order.
             VectorData(isStarted, viewportWidth, viewportHeight, list.mapIndexed { id, layer -> Layer(id, layer) })
         }
     }

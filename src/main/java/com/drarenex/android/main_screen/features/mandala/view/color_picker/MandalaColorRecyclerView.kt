@@ -35,7 +35,7 @@ class MandalaColorRecyclerView : RecyclerView {
         // window has underneath rather than leave transparent pixels.
         setLayerType(LAYER_TYPE_HARDWARE, null)
         val adapter = MandalaColorAdapter()
-        adapter.setColors(generateColors())
+        adapter.colors = generateColors()
         setAdapter(adapter)
         // Starts far from position 0 so the list can scroll both ways. setColor assumes positions
         // repeat every colors.size items.

@@ -92,7 +92,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
         progressView.next()
         initViews()
         vm.currentQuestion.observe(viewLifecycleOwner) {
-            bindQuestion(it)
+            bindQuestion(it ?: return@observe)
             if (isStarted.not()) {
                 startAnimation()
                 isStarted = true
@@ -121,8 +121,8 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
             if (it is State.Success) {
                 val questions = it.data.data.list
                 vm.quizId = it.data.id
-                vm.questions = questions
-                progressView.setSteps(questions.size)
+                vm.setQuestions(questions)
+                progressView.steps = questions.size
                 nextQuestion()
             }
         }
@@ -286,7 +286,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
     }
 
     internal fun toggleClick(enable: Boolean) {
-        adapter?.setClickable(enable)
+        adapter?.isClickable = enable
         back.setCanClick(enable)
     }
 

@@ -102,8 +102,8 @@ class FeatureQuizTestMainListViewModel @Inject constructor(
             _result.value = resultModelMapper(
                 result(
                     Quiz.ResultData(
-                        quizId = quizId,
-                        weights = getResultWeights(),
+                        quiz = quizId,
+                        answer = getResultWeights(),
                     ),
                 ),
             )

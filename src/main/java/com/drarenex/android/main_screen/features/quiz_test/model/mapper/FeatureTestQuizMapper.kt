@@ -13,8 +13,8 @@ class FeatureTestQuizMapper @Inject constructor() :
     Mapper<Quiz, FeatureTestQuiz>() {
 
     /**
-     * Only the first two answer groups are read: index 0 fills leftAnswers and index 1 fills
-     * rightAnswers. Any further groups are dropped, and a missing group yields an empty list
+     * Only the first two answer groups are read: index 0 fills agreeAnswers and index 1 fills
+     * disagreeAnswers. Any further groups are dropped, and a missing group yields an empty list
      * rather than null.
      */
     override suspend fun _map(item: Quiz): FeatureTestQuiz {
@@ -26,27 +26,27 @@ class FeatureTestQuizMapper @Inject constructor() :
                 title = item.info.title,
                 subtitle = item.info.subtitle,
                 description = item.info.description,
-                hint = item.info.list.description,
-                variants = item.info.list.items.map { it.text },
+                listTitle = item.info.list.description,
+                list = item.info.list.items.map { it.text },
                 image = item.info.image?.contentUrl ?: "",
             ),
             data = FeatureTestQuizData(
-                questions = item.questions.map { question ->
+                list = item.questions.map { question ->
                     FeatureTestQuizQuestion(
-                        text = question.text,
-                        leftAnswers = question.answerGroups.getOrNull(0)?.answers?.map {
-                            // Each answer's id is its question's text, so all answers of one
-                            // question share the same id.
+                        title = question.text,
+                        agreeAnswers = question.answerGroups.getOrNull(0)?.answers?.map {
+                            // Each answer's questionText is its question's text, so all answers of
+                            // one question share it.
                             FeatureTestQuizAnswer(
-                                id = question.text,
-                                text = it.text,
+                                questionText = question.text,
+                                title = it.text,
                                 weight = it.weight,
                             )
                         } ?: emptyList(),
-                        rightAnswers = question.answerGroups.getOrNull(1)?.answers?.map {
+                        disagreeAnswers = question.answerGroups.getOrNull(1)?.answers?.map {
                             FeatureTestQuizAnswer(
-                                id = question.text,
-                                text = it.text,
+                                questionText = question.text,
+                                title = it.text,
                                 weight = it.weight,
                             )
                         } ?: emptyList(),

@@ -5,7 +5,7 @@ import com.drarenex.domain.gratitude.model.Gratitude
 import javax.inject.Inject
 
 class GratitudeItemExistMapper @Inject constructor() :
-    Mapper<Gratitude, Boolean>() {
+    Mapper<Gratitude?, Boolean>() {
 
     /**
      * Maps null to false and any non-null Gratitude to true.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 class GratitudeItemMapper @Inject constructor() :
-    Mapper<Gratitude, List<GratitudeItem>>() {
+    Mapper<Gratitude?, List<GratitudeItem>>() {
 
     companion object {
         const val MAX_SIZE: Int = 100
