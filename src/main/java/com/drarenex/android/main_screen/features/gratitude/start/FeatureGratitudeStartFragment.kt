@@ -77,10 +77,11 @@ class FeatureGratitudeStartFragment : BaseFragment() {
         addBackPressedCallback(callback)
         // Content stays invisible until the show animation finishes and sets alpha back to 1.
         requireView().findViewById<ConstraintLayout>(R.id.content).alpha = 0f
-        // sharedVM is assigned only when there is a parent fragment, and close() depends on it.
+        // sharedVM is assigned only when there is a parent fragment, and close() depends on it. It is
+        // scoped to that parent, the nested nav host, like the container's.
         parentFragment?.run {
             sharedVM =
-                ViewModelProvider(requireParentFragment()).get(FeatureGratitudeSharedViewModel::class.java)
+                ViewModelProvider(this).get(FeatureGratitudeSharedViewModel::class.java)
         }
         requireView().findViewById<ISContainer>(R.id.close).setOnClickListener {
             close()
