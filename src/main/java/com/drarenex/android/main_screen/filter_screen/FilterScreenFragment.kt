@@ -82,6 +82,8 @@ class FilterScreenFragment : BaseFragment() {
                 }
                 is State.Error -> {
                 }
+                else -> {
+                }
             }
         }
 
@@ -93,6 +95,8 @@ class FilterScreenFragment : BaseFragment() {
                 is State.Loading -> {
                 }
                 is State.Error -> {
+                }
+                else -> {
                 }
             }
         }
@@ -126,6 +130,8 @@ class FilterScreenFragment : BaseFragment() {
                 is State.Loading -> {
                 }
                 is State.Error -> {
+                }
+                else -> {
                 }
             }
         }

@@ -8,10 +8,9 @@ class FiltredScreenFragmentDirections private constructor() {
   private data class ActionFiltredScreenFragmentToDetailStoryScreenFragment(
     val id: Long = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_filtredScreenFragment_to_detailStoryScreenFragment
+    override fun getActionId(): Int = R.id.action_filtredScreenFragment_to_detailStoryScreenFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "id" is what the destination reads its argument from; when no id is passed, 0 is
         // sent.

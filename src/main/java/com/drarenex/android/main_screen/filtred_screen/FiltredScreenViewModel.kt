@@ -35,7 +35,7 @@ class FiltredScreenViewModel @Inject constructor(
     viewModelScope.launch {
       val filter = Filter(
         activityId = filterModel.activityId,
-        emotionId = filterModel.feelingId
+        feelingId = filterModel.feelingId
       )
       val statesFiltredStories = filterStoryModelMapper(getFilteredStories(filter))
       // Writes the result size onto the caller's FilterModel; a failed or empty result gives 0.

@@ -40,12 +40,12 @@ class ProfileScreenViewModel @Inject constructor(
         // loads.
         viewModelScope.launch {
             val data = getLocalUser()
-            _user.value = data.toUserModel()
+            _user.value = toUserModel(data)
 
             // Runs only after the user has been published. If getLocalUser() throws, this request
             // never starts.
             val indicators = getUserIndicator()
-            _userIndicators.value = indicators.toUserIndicatorsModel()
+            _userIndicators.value = toUserIndicatorsModel(indicators)
         }
     }
 }

@@ -104,8 +104,8 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         if (pos >= emptyPics.size) pos % emptyPics.size else pos
     }
 
-    private val animationShow by lazy { ChainAnimation(requireContext()) }
-    private val animationShowBack by lazy { ChainAnimation(requireContext()) }
+    private val animationShow by lazy(EmptyShowAnimationFactory(this))
+    private val animationShowBack by lazy(BackShowAnimationFactory(this))
 
     private var animatorDetailStart: ValueAnimator? = null
     private var animatorDetailBack: ValueAnimator? = null
@@ -181,20 +181,20 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         }
         // The filter only opens once a show animation has finished and set isStartAnimation.
         requireView().findViewById<ISImageView>(R.id.filter).setOnClickListener { if (isStartAnimation) addFilterScreen() }
-        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).setLoadMore { vm.loadMoreCalendar() }
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).loadMore = { vm.loadMoreCalendar() }
         // it must be a valid index into currentList. The ?. only covers a missing adapter or item
         // time, not an index out of range.
-        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).setUpdateCenterPos {
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).updateCenterPos = {
             storiesCalendarAdapter?.currentList?.get(it)?.time?.let { timeStamp ->
                 vm.currentDate = timeStamp
             }
         }
-        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).setUpdateDate {
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).updateDate = {
             storiesCalendarAdapter?.currentList?.get(it)?.time?.let { timeStamp ->
                 updateDate(timeStamp)
             }
         }
-        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).setUpdateState {
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).updateState = {
             // Story buttons accept taps only while the calendar is idle, so a tap during a scroll
             // cannot act on a date that is just passing by.
             toggleClicks(it == RecyclerView.SCROLL_STATE_IDLE)
@@ -211,7 +211,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
     }
 
     override fun onDestroyView() {
-        vm.setStarted(false)
+        vm.started = false
         // Cancel the running animations while the view still exists. The end actions of these
         // animators call requireView(), which throws once the view is gone. A cancelled
         // ViewPropertyAnimator does not run its withEndAction runnable.
@@ -251,7 +251,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
      * start journey before the first story, then register if logged out, then feedback 2 if due.
      * Otherwise the bottom bar is shown.
      */
-    private fun checkOnStartAnimation(resume: Boolean = false) {
+    internal fun checkOnStartAnimation(resume: Boolean = false) {
         if (!resume) {
             isStartAnimation = true
         }
@@ -376,20 +376,8 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
             // being played twice.
             anim?.run { vm.resetAnimationType() }
         })
-        vm.currentStory.observe(viewLifecycleOwner, Observer { state ->
-            if (state is State.Success) {
-                setUpEmptyStoryIv()
-                state.data?.let { story ->
-                    setUpTransitionNames(story.id)
-                    setUpLikeButton(story.isFavorite)
-                }
-            }
-        })
-        vm.calendarDay.observe(viewLifecycleOwner, Observer { state ->
-            if (state is State.Success) {
-                storiesCalendarAdapter?.submitList(state.data)
-            }
-        })
+        vm.currentStory.observe(viewLifecycleOwner, StoryObserver(this))
+        vm.calendarDay.observe(viewLifecycleOwner, CalendarDaysObserver(this))
         vm.storyCount.observe(viewLifecycleOwner, Observer { state ->
             if (state is State.Success) {
                 requireView().findViewById<ISTextView>(R.id.subtitleEmpty2).text = getString(R.string.stories_story_count, state.data)
@@ -711,7 +699,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
                 { requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).smoothScrollTopPos(it) }
             )
         }
-        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).setPointerView(requireView().findViewById<PointerView>(R.id.pointerCalendar))
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).pointerView = requireView().findViewById<PointerView>(R.id.pointerCalendar)
         requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).adapter = storiesCalendarAdapter
     }
 
@@ -725,15 +713,14 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
             // does nothing, and errors go to Crashlytics.
             if (findNavController().currentDestination?.id == R.id.storiesScreenFragment) {
                 sharedMainScreenViewModel.toggleBottomBar(false)
-                vm.setAddStoryClicked(true)
+                vm.addStoryClicked = true
                 // getLocationOnScreen fills [x, y] with storyBg's top-left corner. The last two
                 // values are its centre on screen. For example, x = 100, y = 400 and a size of 200
                 // × 200 give (100, 200, 500), the first value being half the width.
                 val array = IntArray(2)
                 requireView().findViewById<FrameLayout>(R.id.storyBg).getLocationOnScreen(array)
-                // The date is only written when storySave exists. The date of the calendar centre
-                // is always passed in the navigation args as well.
-                sharedVM.storySave?.date = vm.currentDate
+                // The date of the calendar centre is also passed in the navigation args.
+                sharedVM.getStorySave().date = vm.currentDate
                 sharedVM.isFirstStory = !prefsManager.isFirstStoryAdded()
                 if (sharedVM.isFirstStory) {
                     analytics.sendEvent("first_story_button_pressed", mapOf("type" to if (isIcon) "small" else "big"))

@@ -51,22 +51,22 @@ class StoriesScreenViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _userName = MutableLiveData<State<StoryUserNameModel>>()
-    fun getUserName(): MutableLiveData<State<StoryUserNameModel>> = _userName
+    val userName: LiveData<State<StoryUserNameModel>> get() = _userName
 
     private val _showAnimation = MutableLiveData<AnimationType>()
     val showAnimation: LiveData<AnimationType> get() = _showAnimation
 
-    private val _currentStory = MutableLiveData<State<StoryModel>>()
-    fun getCurrentStory(): LiveData<State<StoryModel>> = _currentStory
+    private val _currentStory = MutableLiveData<State<StoryModel?>>()
+    val currentStory: LiveData<State<StoryModel?>> get() = _currentStory
 
     private val _calendarDay = MutableLiveData<State<List<CalendarDay>>>(State.Empty)
-    fun getCalendarDay(): LiveData<State<List<CalendarDay>>> = _calendarDay
+    val calendarDay: LiveData<State<List<CalendarDay>>> get() = _calendarDay
 
-    private val _motivation = MutableLiveData<State<MotivationModel>>()
-    fun getMotivation(): LiveData<State<MotivationModel>> = _motivation
+    private val _motivation = MutableLiveData<State<MotivationModel?>>()
+    fun getMotivation(): LiveData<State<MotivationModel?>> = _motivation
 
     private val _storyCount = MutableLiveData<State<Long>>()
-    fun getStoryCount(): LiveData<State<Long>> = _storyCount
+    val storyCount: LiveData<State<Long>> get() = _storyCount
 
     var currentStoryType = StoryType.EMPTY
 
@@ -125,9 +125,9 @@ class StoriesScreenViewModel @Inject constructor(
     fun toggleFavorite(): Boolean {
         // The flag is read before launching, so the returned value and the value written in the
         // coroutine are both the inverse of this same reading.
-        val currentStoryFavorite = getCurrentStoryModel()?.isFavorite ?: false
+        val currentStoryFavorite = currentStoryModel?.isFavorite ?: false
         viewModelScope.launch {
-            val currentStory = getCurrentStoryModel() ?: return@launch
+            val currentStory = currentStoryModel ?: return@launch
             currentStory.isFavorite = !currentStoryFavorite
             val update = StoryUpdate(
                 currentStory.id,
@@ -161,14 +161,14 @@ class StoriesScreenViewModel @Inject constructor(
             started = true
             if (addStoryClicked) {
                 if (currentStory == null) {
-                    if (getCurrentMotivation() != null) analytics.sendEvent("main_morning_motivation_shown")
+                    if (currentMotivation != null) analytics.sendEvent("main_morning_motivation_shown")
                     _showAnimation.value = AnimationType.BACK_SHOW_ANIM_EMPTY
                 } else _showAnimation.value = AnimationType.BACK_SHOW_ANIM_FILLED
             } else if (detailStoryClicked) {
                 _showAnimation.value = AnimationType.BACK_SHOW_ANIM_DETAIL
             } else {
                 if (currentStory == null) {
-                    if (getCurrentMotivation() != null) analytics.sendEvent("main_morning_motivation_shown")
+                    if (currentMotivation != null) analytics.sendEvent("main_morning_motivation_shown")
                     _showAnimation.value = AnimationType.START_SHOW_ANIM_EMPTY
                 } else _showAnimation.value = AnimationType.START_SHOW_ANIM_FILLED
             }
@@ -176,7 +176,7 @@ class StoriesScreenViewModel @Inject constructor(
             detailStoryClicked = false
         } else {
             if (currentStory == null) {
-                if (getCurrentMotivation() != null) analytics.sendEvent("main_morning_motivation_shown")
+                if (currentMotivation != null) analytics.sendEvent("main_morning_motivation_shown")
                 _showAnimation.value = AnimationType.POP_TO_EMPTY
             } else if (currentStoryType != StoryType.FILLED) {
                 _showAnimation.value = AnimationType.POP_TO_FILLED
@@ -225,11 +225,9 @@ class StoriesScreenViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentStoryModel(): StoryModel? {
-        return _currentStory.value?.data()
-    }
+    val currentStoryModel: StoryModel?
+        get() = _currentStory.value?.data()
 
-    fun getCurrentMotivation(): MotivationModel? {
-        return _motivation.value?.data()
-    }
+    val currentMotivation: MotivationModel?
+        get() = _motivation.value?.data()
 }

@@ -10,9 +10,9 @@ import com.drarenex.android.main_screen.stories_screen.view.StoriesCalendarRecyc
 import com.drarenex.android.util.glide
 import com.drarenex.android.widget.is_textview.ISTextView
 
-class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<State<StoryModel>> {
+class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<State<StoryModel?>> {
 
-    override fun onChanged(state: State<StoryModel>) {
+    override fun onChanged(state: State<StoryModel?>) {
         // Only Success updates the views; any other state leaves them as they are.
         if (state is State.Success) {
             state.data.let {
@@ -35,7 +35,7 @@ class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<Stat
                 // marked filled only when a story exists.
                 fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).post {
                     fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)?.let { rvCalendar ->
-                        fragment.storiesCalendarAdapter?.updateFilled(rvCalendar.currentPos, it != null)
+                        fragment.storiesCalendarAdapter?.updateFilled(rvCalendar.getCurrentPos(), it != null)
                     }
                 }
             }

@@ -16,9 +16,9 @@ class GetStoryActivities @Inject constructor(
         var count: Long? = null
         val activityIds = (if(params != null){
             storyRepository.getStoryActivities(params).also {
-                // Counted before distinct(), so repeated ids each add one: ids [3, 3, 5] give
-                // count 3.
-                count = it.count().toLong()
+                // The ids come back distinct, so the count is taken from the stories with that
+                // feeling: one per story.
+                count = storyRepository.getFilteredStories(activityId = -1, feelingId = params).size.toLong()
             }
         } else storyRepository.getStoryActivities()).distinct()
         return FilterItemData(

@@ -16,11 +16,11 @@ class GetStoryFeelings @Inject constructor(
         val items = mutableListOf<FilterItem>()
         var count: Long? = null
 
-        // With a story id, count is the number of feeling entries before distinct(), so repeats
-        // count; otherwise count stays null.
+        // With an activity id, count is the number of stories with that activity; otherwise
+        // count stays null.
         val ids = if (params != null) {
             val storyFeelings = storyRepository.getStoryFeelings(params)
-            count = storyFeelings.size.toLong()
+            count = storyRepository.getFilteredStories(activityId = params, feelingId = -1).size.toLong()
             storyFeelings
         } else {
             storyRepository.getStoryFeelings()

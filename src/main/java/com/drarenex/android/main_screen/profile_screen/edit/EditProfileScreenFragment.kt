@@ -367,9 +367,9 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
                 .add(
                     (requireView().findViewById(R.id.container) as FrameLayout).id,
                     DatePickerFragment.newInstance(
-                        type = type,
-                        currentHour = timesPair.first,
-                        currentMinute = timesPair.second
+                        timeType = type,
+                        hour = timesPair.first,
+                        minute = timesPair.second
                     )
                 )
                 .commitNowAllowingStateLoss()

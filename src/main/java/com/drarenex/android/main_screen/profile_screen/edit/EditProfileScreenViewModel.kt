@@ -110,9 +110,10 @@ class EditProfileScreenViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentUser(): UserModel? {
-        // Returns null until getUser has posted a state, and otherwise whatever data() yields for
-        // the current state.
-        return _user.value?.data()
-    }
+    /**
+     * Null until getUser has posted a state, and otherwise whatever data() yields for the current
+     * state.
+     */
+    val currentUser: UserModel?
+        get() = _user.value?.data()
 }

@@ -11,14 +11,14 @@ import javax.inject.Inject
 class UserIndicatorModelMapper @Inject constructor(private val context: Context):
     Mapper<UserIndicator, UserIndicatorModel>() {
 
-    override suspend fun _map(data: UserIndicator): UserIndicatorModel? {
+    override suspend fun _map(data: UserIndicator): UserIndicatorModel {
         with(data) {
             // The domain strikeCount becomes streakCount, and registrationDate is turned into
             // joinedTitle by formatJoinedAgo using the injected context.
             return UserIndicatorModel(
                 storiesCount,
                 favoritesCount,
-                formatJoinedAgo(registrationDate, context),
+                registrationDate.formatJoinedAgo(context),
                 strikeCount
             )
         }

@@ -4,7 +4,7 @@ import com.drarenex.android.common.mapper.Mapper
 import com.drarenex.domain.motivation.Motivation
 import javax.inject.Inject
 
-class MotivationModelMapper @Inject constructor() : Mapper<Motivation, MotivationModel>() {
+class MotivationModelMapper @Inject constructor() : Mapper<Motivation?, MotivationModel?>() {
     /**
      * Null input gives null. A missing quote or suggestion becomes empty strings, never null, as
      * the parcel constructor requires.

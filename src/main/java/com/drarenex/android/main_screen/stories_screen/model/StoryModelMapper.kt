@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class StoryModelMapper @Inject constructor(
     private val context: Context
-) : Mapper<Story, StoryModel>() {
+) : Mapper<Story?, StoryModel?>() {
     override suspend fun _map(i: Story?): StoryModel? {
         return i?.let {
             val typedArray = context.resources.obtainTypedArray(R.array.emotion_icons)

@@ -8,7 +8,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class StoryUserNameMapper @Inject constructor(private val context: Context) :
-    Mapper<User, StoryUserNameModel>() {
+    Mapper<User?, StoryUserNameModel>() {
     override suspend fun _map(user: User?): StoryUserNameModel {
         val text = String.format(chooseGreetingText(), user?.name)
         val userName = user?.name ?: ""

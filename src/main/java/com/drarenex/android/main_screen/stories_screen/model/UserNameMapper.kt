@@ -4,7 +4,7 @@ import com.drarenex.android.common.mapper.Mapper
 import com.drarenex.domain.user.model.User
 import javax.inject.Inject
 
-class UserNameMapper @Inject constructor() : Mapper<User, String>() {
+class UserNameMapper @Inject constructor() : Mapper<User?, String?>() {
     /**
      * A null user gives null, with no empty-string fallback, unlike StoryUserNameMapper.
      */

@@ -146,8 +146,8 @@ class StoriesCalendarRecyclerView : RecyclerView {
                     pos = layoutManager.getPosition(child)
                 }
 
-                // Assumes every child contains a TextView with id date.
-                val textView = child.findViewById<TextView>(R.id.date)
+                // Every calendar cell binds its day into dayTv.
+                val textView = child.findViewById<TextView>(R.id.dayTv)
                 val text = textView.text.toString()
                 PointerView.TextItem(location, text)
             }

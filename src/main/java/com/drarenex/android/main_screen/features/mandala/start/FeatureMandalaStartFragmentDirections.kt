@@ -27,11 +27,10 @@ class FeatureMandalaStartFragmentDirections private constructor() {
   private data class ActionFeatureMandalaStartFragmentToFeatureMandalaMainFragment(
     val id: Long = 0L
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_featureMandalaStartFragment_to_featureMandalaMainFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each access, so callers cannot change the stored id through it.
         val result = Bundle()
         // The key "id" must match the argument name the destination reads; when no id is given the
@@ -44,11 +43,10 @@ class FeatureMandalaStartFragmentDirections private constructor() {
   private data class ActionFeatureMandalaStartFragmentToFeatureMandalaOnboardFragment(
     val id: Long = 0L
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_featureMandalaStartFragment_to_featureMandalaOnboardFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         return result

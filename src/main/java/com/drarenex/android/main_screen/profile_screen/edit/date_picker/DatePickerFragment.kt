@@ -110,13 +110,15 @@ class DatePickerFragment : BaseFragment() {
                         )
                     )
                 }
+                else -> {
+                }
             }
         })
 
         requireView().findViewById<ISButton>(R.id.save).setOnClickListener {
             vm.updateTime(
-                requireView().findViewById<ISTimePicker>(R.id.timePicker).hour,
-                requireView().findViewById<ISTimePicker>(R.id.timePicker).minute
+                requireView().findViewById<ISTimePicker>(R.id.timePicker).getHour(),
+                requireView().findViewById<ISTimePicker>(R.id.timePicker).getMinute()
             )
         }
 

@@ -30,8 +30,7 @@ import javax.inject.Inject
  */
 class DeleteAccountScreenFragment : BaseFragment() {
 
-    private val layoutId = R.layout.delete_account_screen_fragment
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.delete_account_screen_fragment
 
     @Inject
     lateinit var factory: ViewModelFactory

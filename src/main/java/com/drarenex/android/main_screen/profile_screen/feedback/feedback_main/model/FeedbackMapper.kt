@@ -6,7 +6,7 @@ import com.drarenex.domain.feedback.Feedback
 import javax.inject.Inject
 
 class FeedbackMapper @Inject constructor(): Mapper<Feedback, FeedbackModel>() {
-    override suspend fun _map(i: Feedback): FeedbackModel? {
+    override suspend fun _map(i: Feedback): FeedbackModel {
         return with(i) {
             // Copies rate and text unchanged, so this mapping never yields null.
             FeedbackModel(rate, text)
