@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class UserModelMapper @Inject constructor(
     private val prefsManager: PrefsManager
-) : Mapper<User, UserModel>() {
+) : Mapper<User?, UserModel>() {
 
     /**
      * A null user maps to an all-default UserModel. The passcode flag always comes from prefs, not
