@@ -11,7 +11,7 @@ import javax.inject.Inject
 class UserIndicatorModelMapper @Inject constructor(private val context: Context):
     Mapper<UserIndicator, UserIndicatorModel>() {
 
-    override suspend fun _map(data: UserIndicator): UserIndicatorModel? {
+    override suspend fun _map(data: UserIndicator): UserIndicatorModel {
         with(data) {
             // The domain strikeCount becomes streakCount, and registrationDate is turned into
             // joinedTitle by formatJoinedAgo using the injected context.
