@@ -1,131 +1,589 @@
 package com.drarenex.android.di;
 
+import android.content.Context;
 import androidx.lifecycle.ViewModel;
-
-import com.google.gson.Gson;
+import com.drarenex.analytics.AmplitudeEngine;
 import com.drarenex.analytics.Analytics;
+import com.drarenex.analytics.AppsflyerConversionListener;
+import com.drarenex.analytics.AppsflyerEngine;
+import com.drarenex.analytics.FacebookEngine;
+import com.drarenex.analytics.FirebaseEngine;
 import com.drarenex.analytics.absraction.AnalyticEngine;
+import com.drarenex.analytics.di.AnalyticsModule;
+import com.drarenex.analytics.di.AnalyticsModule_ProvidesAmplitudeEngineFactory;
+import com.drarenex.analytics.di.AnalyticsModule_ProvidesAnalyticsFactory;
+import com.drarenex.analytics.di.AnalyticsModule_ProvidesAppsFlyerEngineFactory;
+import com.drarenex.analytics.di.AnalyticsModule_ProvidesFacebookEngineFactory;
+import com.drarenex.analytics.di.AnalyticsModule_ProvidesFirebaseEngineFactory;
 import com.drarenex.analytics.utils.GaidRetriever;
+import com.drarenex.analytics.utils.GaidRetriever_Factory;
+import com.drarenex.android.AppsflyerConversionListenerImpl;
+import com.drarenex.android.AppsflyerConversionListenerImpl_Factory;
+import com.drarenex.android.InnersourceApp;
+import com.drarenex.android.InnersourceApp_MembersInjector;
+import com.drarenex.android.MainActivity;
 import com.drarenex.android.MainActivityViewModel;
+import com.drarenex.android.MainActivityViewModel_Factory;
+import com.drarenex.android.MainActivity_MembersInjector;
+import com.drarenex.android.calendar_screen.CalendarScreenFragment;
+import com.drarenex.android.calendar_screen.CalendarScreenFragment_MembersInjector;
+import com.drarenex.android.calendar_screen.CalendarScreenModule_CalendarFragment$presentation_release;
+import com.drarenex.android.calendar_screen.CalendarScreenViewModel;
+import com.drarenex.android.calendar_screen.CalendarScreenViewModel_Factory;
+import com.drarenex.android.calendar_screen.model.MonthCalendarMapper_Factory;
+import com.drarenex.android.choose_photo_screen.ChoosePhotoScreenFragment;
+import com.drarenex.android.choose_photo_screen.ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release;
+import com.drarenex.android.common.BaseFragment_MembersInjector;
+import com.drarenex.android.common.mapper.LongMapper_Factory;
+import com.drarenex.android.common.mapper.SubscriptionInfoMapper_Factory;
+import com.drarenex.android.common.mapper.UnitMapper_Factory;
+import com.drarenex.android.fcm.InnersourceFirebaseMessagingService;
+import com.drarenex.android.fcm.InnersourceFirebaseMessagingService_MembersInjector;
 import com.drarenex.android.fcm.TokenRegistrator;
+import com.drarenex.android.fcm.TokenRegistrator_Factory;
+import com.drarenex.android.hello_screen.HelloScreenFragment;
 import com.drarenex.android.hello_screen.HelloScreenModule_ModelFragment$presentation_release;
+import com.drarenex.android.inapp_notification.InAppNotificationController;
+import com.drarenex.android.login_screen.LoginScreenFragment;
 import com.drarenex.android.login_screen.LoginScreenModule_LoginFragment$presentation_release;
+import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenFragment;
+import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenFragment_MembersInjector;
 import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenModule_LoginMainFragment$presentation_release;
 import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenViewModel;
+import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenViewModel_Factory;
+import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenFragment;
+import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenFragment_MembersInjector;
 import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release;
 import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenViewModel;
+import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenViewModel_Factory;
+import com.drarenex.android.login_screen.reset_password_success_screen.ResetPasswordSuccessScreenFragment;
 import com.drarenex.android.login_screen.reset_password_success_screen.ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.MainScreenFragment;
+import com.drarenex.android.main_screen.MainScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.MainScreenModule_MainFragment$presentation_release;
 import com.drarenex.android.main_screen.MainScreenViewModel;
+import com.drarenex.android.main_screen.MainScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenModule_AddStoryScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.model.ActivityMapper_Factory;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoStoryScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoStoryScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.model.StoryMediaModelMapper_Factory;
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenAddStoryFragment;
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenAddStoryFragment_MembersInjector;
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.model.EmotionMapper_Factory;
+import com.drarenex.android.main_screen.add_story_screen.eloborate_screen.EloborateScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.eloborate_screen.EloborateScreenModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release;
 import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenViewModel_Factory;
+import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.model.FeelingMapper_Factory;
+import com.drarenex.android.main_screen.add_story_screen.model.QuestionModelMapper_Factory;
+import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenModule_QuestionScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenFragment;
+import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release;
 import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenViewModel;
+import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenViewModel_Factory;
+import com.drarenex.android.main_screen.detail_story_screen.DetailScreenViewModel;
+import com.drarenex.android.main_screen.detail_story_screen.DetailScreenViewModel_Factory;
+import com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment;
+import com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenModule_DetailStoryFragmnet$presentation_release;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.EditDetailStoryScreenFragment;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.EditDetailStoryScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.EditDetailStoryScreenViewModel;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.EditDetailStoryScreenViewModel_Factory;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.edit_emotion_screen.EditEmotionScreenFragment;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.edit_emotion_screen.EditEmotionScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.edit_emotion_screen.EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.edit_emotion_screen.EditEmotionScreenViewModel;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.edit_emotion_screen.EditEmotionScreenViewModel_Factory;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.model.EditDetailStoryMapper;
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.model.EditDetailStoryMapper_Factory;
+import com.drarenex.android.main_screen.detail_story_screen.model.DetailStoryMapper;
+import com.drarenex.android.main_screen.detail_story_screen.model.DetailStoryMapper_Factory;
+import com.drarenex.android.main_screen.features.DiscoveryScreenFragment;
+import com.drarenex.android.main_screen.features.DiscoveryScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.DiscoveryScreenModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.DiscoveryScreenViewModel;
+import com.drarenex.android.main_screen.features.DiscoveryScreenViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeFragment;
+import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeViewModel;
+import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesFragment;
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesViewModel;
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.entries.model.mapper.GratitudeEntriesMapper_Factory;
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailFragment;
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailViewModel;
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.entry.model.GratitudeDetailMapper_Factory;
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainFragment;
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainViewModel;
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.main.model.mapper.GratitudeItemExistMapper_Factory;
+import com.drarenex.android.main_screen.features.gratitude.main.model.mapper.GratitudeItemMapper_Factory;
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartFragment;
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartViewModel;
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartViewModel_Factory;
+import com.drarenex.android.main_screen.features.gratitude.success.FeatureGratitudeSuccesFragment;
+import com.drarenex.android.main_screen.features.gratitude.success.FeatureGratitudeSuccessModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.FeatureMandalaFragment;
+import com.drarenex.android.main_screen.features.mandala.FeatureMandalaFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.mandala.FeatureMandalaModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.FeatureMandalaViewModel;
+import com.drarenex.android.main_screen.features.mandala.FeatureMandalaViewModel_Factory;
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishFragment;
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishViewModel;
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishViewModel_Factory;
+import com.drarenex.android.main_screen.features.mandala.info.FeatureMandalaInfoFragment;
+import com.drarenex.android.main_screen.features.mandala.info.FeatureMandalaInfoModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainFragment;
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainViewModel;
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainViewModel_Factory;
+import com.drarenex.android.main_screen.features.mandala.main.model.VectorDataMapper_Factory;
+import com.drarenex.android.main_screen.features.mandala.onboarding.FeatureMandalaOnboardFragment;
+import com.drarenex.android.main_screen.features.mandala.onboarding.FeatureMandalaOnboardFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.mandala.onboarding.FeatureMandalaOnboardModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartFragment;
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartViewModel;
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartViewModel_Factory;
 import com.drarenex.android.main_screen.features.mandala.start.model.MandalaListItemsMapper;
+import com.drarenex.android.main_screen.features.mandala.start.model.MandalaListItemsMapper_Factory;
+import com.drarenex.android.main_screen.features.model.DiscoveryItemModelMapper_Factory;
+import com.drarenex.android.main_screen.features.numerology.FeatureNumerologyFragment;
+import com.drarenex.android.main_screen.features.numerology.FeatureNumerologyFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.numerology.FeatureNumerologyModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.numerology.FeatureNumerologyViewModel;
+import com.drarenex.android.main_screen.features.numerology.FeatureNumerologyViewModel_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.FeatureQuizTestFragment;
+import com.drarenex.android.main_screen.features.quiz_test.FeatureQuizTestFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.quiz_test.FeatureQuizTestModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.quiz_test.FeatureQuizTestViewModel;
+import com.drarenex.android.main_screen.features.quiz_test.FeatureQuizTestViewModel_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainFragment;
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainViewModel;
+import com.drarenex.android.main_screen.features.quiz_test.main.FeatureQuizTestMainViewModel_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListFragment;
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListViewModel;
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListViewModel_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.main.model.mapper.ResultModelMapper_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.model.mapper.FeatureTestQuizMapper_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultFragment;
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultFragment_MembersInjector;
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultViewModel;
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultViewModel_Factory;
+import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartFragment;
+import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.feedback_main.FeedbackMainScreenFragment;
+import com.drarenex.android.main_screen.feedback_main.FeedbackMainScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.feedback_main.FeedbackMainScreenModule_FeedbackFragment$presentation_release;
+import com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenFragment;
+import com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release;
 import com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenViewModel;
+import com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenViewModel_Factory;
+import com.drarenex.android.main_screen.filter_screen.FilterScreenFragment;
+import com.drarenex.android.main_screen.filter_screen.FilterScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.filter_screen.FilterScreenModule_FilterFragment$presentation_release;
 import com.drarenex.android.main_screen.filter_screen.FilterScreenViewModel;
+import com.drarenex.android.main_screen.filter_screen.FilterScreenViewModel_Factory;
+import com.drarenex.android.main_screen.filter_screen.model.FilterItemMapper_Factory;
+import com.drarenex.android.main_screen.filter_screen.model.FilterResultCountMapper_Factory;
+import com.drarenex.android.main_screen.filtred_screen.FiltredScreenFragment;
+import com.drarenex.android.main_screen.filtred_screen.FiltredScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.filtred_screen.FiltredScreenModule_FiltredFragment$presentation_release;
 import com.drarenex.android.main_screen.filtred_screen.FiltredScreenViewModel;
+import com.drarenex.android.main_screen.filtred_screen.FiltredScreenViewModel_Factory;
 import com.drarenex.android.main_screen.filtred_screen.model.FilterStoryModelMapper;
+import com.drarenex.android.main_screen.filtred_screen.model.FilterStoryModelMapper_Factory;
 import com.drarenex.android.main_screen.filtred_screen.model.FiltredInfoModelMapper;
+import com.drarenex.android.main_screen.filtred_screen.model.FiltredInfoModelMapper_Factory;
+import com.drarenex.android.main_screen.model.PaymentScreenShowMapper_Factory;
+import com.drarenex.android.main_screen.motivation_screen.MotivationScreenFragment;
+import com.drarenex.android.main_screen.motivation_screen.MotivationScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.motivation_screen.MotivationScreenModule_MotivationScreen$presentation_release;
 import com.drarenex.android.main_screen.motivation_screen.MotivationScreenViewModel;
+import com.drarenex.android.main_screen.motivation_screen.MotivationScreenViewModel_Factory;
+import com.drarenex.android.main_screen.payment_screens.common.BasePaymentArgs;
+import com.drarenex.android.main_screen.payment_screens.common.BasePaymentArgs_Factory;
+import com.drarenex.android.main_screen.payment_screens.common.BasePaymentFragment_MembersInjector;
+import com.drarenex.android.main_screen.payment_screens.model.PaymentScreenMapper_Factory;
 import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment;
 import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentViewModel;
+import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment;
+import com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.profile_screen.ProfileScreenModule_ProfileFragmemnt$presentation_release;
 import com.drarenex.android.main_screen.profile_screen.ProfileScreenViewModel;
+import com.drarenex.android.main_screen.profile_screen.ProfileScreenViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenFragment;
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenModule_ProfileFragmemnt$presentation_release;
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenViewModel;
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.edit.date_picker.DatePickerFragment;
+import com.drarenex.android.main_screen.profile_screen.edit.date_picker.DatePickerFragment_MembersInjector;
+import com.drarenex.android.main_screen.profile_screen.edit.date_picker.DatePickerModule_DatePickerFragment$presentation_release;
+import com.drarenex.android.main_screen.profile_screen.edit.date_picker.DatePickerViewModel;
+import com.drarenex.android.main_screen.profile_screen.edit.date_picker.DatePickerViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.edit.delete_accout.DeleteAccountScreenFragment;
+import com.drarenex.android.main_screen.profile_screen.edit.delete_accout.DeleteAccountScreenFragment_MembersInjector;
+import com.drarenex.android.main_screen.profile_screen.edit.delete_accout.DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release;
+import com.drarenex.android.main_screen.profile_screen.edit.delete_accout.DeleteAccountScreenViewModel;
+import com.drarenex.android.main_screen.profile_screen.edit.delete_accout.DeleteAccountScreenViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.edit.model.AvatarModelMapper_Factory;
+import com.drarenex.android.main_screen.profile_screen.feedback.FeedbackScreenFragment;
 import com.drarenex.android.main_screen.profile_screen.feedback.FeedbackScreenModule_FeedbackFragmemnt$presentation_release;
+import com.drarenex.android.main_screen.profile_screen.feedback.FeedbackScreenViewModel;
+import com.drarenex.android.main_screen.profile_screen.feedback.FeedbackScreenViewModel_Factory;
 import com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release;
 import com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenViewModel;
+import com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenViewModel_Factory;
+import com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.model.FeedbackMapper_Factory;
+import com.drarenex.android.main_screen.profile_screen.feedback.feedback_success.FeedbackSuccessFragment;
 import com.drarenex.android.main_screen.profile_screen.feedback.feedback_success.FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release;
 import com.drarenex.android.main_screen.profile_screen.model.UserIndicatorModelMapper;
+import com.drarenex.android.main_screen.profile_screen.model.UserIndicatorModelMapper_Factory;
+import com.drarenex.android.main_screen.register_screen.RegisterScreenFragment;
 import com.drarenex.android.main_screen.register_screen.RegisterScreenModule_RegisterFragment$presentation_release;
+import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment;
+import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release;
 import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenViewModel;
+import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenViewModel_Factory;
+import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment;
+import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenModule_RegisterMainFragment$presentation_release;
 import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenViewModel;
+import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenViewModel_Factory;
+import com.drarenex.android.main_screen.register_screen.main.model.UserModelMapper;
+import com.drarenex.android.main_screen.register_screen.main.model.UserModelMapper_Factory;
+import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment;
 import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenFragment;
 import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenModule_Fragment$presentation_release;
+import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment;
+import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment_MembersInjector;
 import com.drarenex.android.main_screen.stories_screen.StoriesScreenModule_StoriesFragment$presentation_release;
 import com.drarenex.android.main_screen.stories_screen.StoriesScreenViewModel;
+import com.drarenex.android.main_screen.stories_screen.StoriesScreenViewModel_Factory;
+import com.drarenex.android.main_screen.stories_screen.model.CalendarDayMapper_Factory;
+import com.drarenex.android.main_screen.stories_screen.model.MotivationModelMapper_Factory;
+import com.drarenex.android.main_screen.stories_screen.model.StoryCountMapper_Factory;
 import com.drarenex.android.main_screen.stories_screen.model.StoryModelMapper;
+import com.drarenex.android.main_screen.stories_screen.model.StoryModelMapper_Factory;
 import com.drarenex.android.main_screen.stories_screen.model.StoryUserNameMapper;
+import com.drarenex.android.main_screen.stories_screen.model.StoryUserNameMapper_Factory;
+import com.drarenex.android.main_screen.stories_screen.model.UserNameMapper_Factory;
+import com.drarenex.android.onboarding_screen.OnboardingScreenFragment;
 import com.drarenex.android.onboarding_screen.OnboardingScreenModule_OnboardingFragment$presentation_release;
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment;
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment_MembersInjector;
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release;
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenViewModel;
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenViewModel_Factory;
+import com.drarenex.android.onboarding_screen.color_picker.model.ColorsMapper_Factory;
+import com.drarenex.android.onboarding_screen.name.NameScreenFragment;
+import com.drarenex.android.onboarding_screen.name.NameScreenFragment_MembersInjector;
 import com.drarenex.android.onboarding_screen.name.NameScreenModule_NameScreenFragment$presentation_release;
 import com.drarenex.android.onboarding_screen.name.NameScreenViewModel;
+import com.drarenex.android.onboarding_screen.name.NameScreenViewModel_Factory;
+import com.drarenex.android.start_screen.StartScreenFragment;
+import com.drarenex.android.start_screen.StartScreenFragment_MembersInjector;
 import com.drarenex.android.start_screen.StartScreenModule_StartScreenFragment$presentation_release;
 import com.drarenex.android.start_screen.StartScreenViewModel;
+import com.drarenex.android.start_screen.StartScreenViewModel_Factory;
+import com.drarenex.android.start_screen.model.UserExistMapper_Factory;
 import com.drarenex.android.util.ImagePrefetcher;
+import com.drarenex.android.util.ImagePrefetcher_Factory;
+import com.drarenex.android.util.payments.billing.BillingManager;
+import com.drarenex.android.util.validator.Validator;
+import com.drarenex.android.util.validator.Validator_Factory;
+import com.drarenex.android.vm.ViewModelFactory;
+import com.drarenex.android.vm.ViewModelFactory_Factory;
+import com.drarenex.data.LocalModule;
+import com.drarenex.data.LocalModule_ProvideAppDBFactory;
+import com.drarenex.data.RemoteModule;
+import com.drarenex.data.RemoteModule_ProvideGsonFactory;
+import com.drarenex.data.RemoteModule_ProvideRemoteServiceFactory;
+import com.drarenex.data.RemoteModule_ProvideResponseUnitMapperFactory;
+import com.drarenex.data.activity.ActivitiesRepositoryImpl;
+import com.drarenex.data.activity.ActivitiesRepositoryImpl_Factory;
+import com.drarenex.data.auth.AuthRepositoryImpl;
+import com.drarenex.data.auth.AuthRepositoryImpl_Factory;
+import com.drarenex.data.auth.local.AuthLocalManager;
+import com.drarenex.data.auth.local.AuthLocalManager_Factory;
+import com.drarenex.data.calendar.CalendarProducer;
+import com.drarenex.data.calendar.CalendarProducer_Factory;
 import com.drarenex.data.common.ResponseUnitMapper;
+import com.drarenex.data.discovery.DiscoveryRepositoryImpl;
+import com.drarenex.data.discovery.DiscoveryRepositoryImpl_Factory;
+import com.drarenex.data.discovery.local.DiscoveriesLocalMapper;
+import com.drarenex.data.discovery.local.DiscoveriesLocalMapper_Factory;
+import com.drarenex.data.discovery.local.DiscoveryLocalMapper_Factory;
+import com.drarenex.data.discovery.remote.DiscoveriesRemoteMapper;
+import com.drarenex.data.discovery.remote.DiscoveriesRemoteMapper_Factory;
+import com.drarenex.data.discovery.remote.DiscoveryRemoteMapper_Factory;
+import com.drarenex.data.emotion.EmotionsRepositoryImpl;
+import com.drarenex.data.emotion.EmotionsRepositoryImpl_Factory;
 import com.drarenex.data.error.RefreshErrorHandler;
+import com.drarenex.data.error.RefreshErrorHandler_Factory;
 import com.drarenex.data.fcm.TokenRepositoryImpl;
+import com.drarenex.data.fcm.TokenRepositoryImpl_Factory;
 import com.drarenex.data.feedback.FeedbackRepositoryImpl;
+import com.drarenex.data.feedback.FeedbackRepositoryImpl_Factory;
 import com.drarenex.data.feeling.FeelingsRepositoryImpl;
+import com.drarenex.data.feeling.FeelingsRepositoryImpl_Factory;
 import com.drarenex.data.gratitude.GratitudeRepositoryImpl;
+import com.drarenex.data.gratitude.GratitudeRepositoryImpl_Factory;
+import com.drarenex.data.gratitude.local.GratitudeLocalMapper_Factory;
 import com.drarenex.data.gratitude.local.GratitudesFromLocalMapper;
+import com.drarenex.data.gratitude.local.GratitudesFromLocalMapper_Factory;
+import com.drarenex.data.gratitude.remote.GratitudeRemoteMapper_Factory;
 import com.drarenex.data.gratitude.remote.GratitudesRemoteMapper;
+import com.drarenex.data.gratitude.remote.GratitudesRemoteMapper_Factory;
+import com.drarenex.data.indicator.UserIndicatorMapper_Factory;
+import com.drarenex.data.indicator.UserIndicatorRepositoryImpl;
+import com.drarenex.data.indicator.UserIndicatorRepositoryImpl_Factory;
 import com.drarenex.data.local.ResourcesDataManager;
+import com.drarenex.data.local.ResourcesDataManager_Factory;
 import com.drarenex.data.local.db.AppDB;
 import com.drarenex.data.local.prefs.PrefsManager;
+import com.drarenex.data.local.prefs.PrefsManager_Factory;
 import com.drarenex.data.mandala.MandalaRepositoryImpl;
+import com.drarenex.data.mandala.MandalaRepositoryImpl_Factory;
+import com.drarenex.data.mandala.local.mapper.MandalaDetailEntityMapper_Factory;
+import com.drarenex.data.mandala.local.mapper.MandalaEntityListMapper_Factory;
+import com.drarenex.data.mandala.local.mapper.MandalaEntityMapper_Factory;
+import com.drarenex.data.mandala.remote.MandalaDetailRemoteMapper_Factory;
+import com.drarenex.data.mandala.remote.MandalaListRemoteMapper_Factory;
 import com.drarenex.data.media.MediaRepositoryImpl;
+import com.drarenex.data.media.MediaRepositoryImpl_Factory;
 import com.drarenex.data.motivation.MotivationRepositoryImpl;
+import com.drarenex.data.motivation.MotivationRepositoryImpl_Factory;
+import com.drarenex.data.motivation.local.MotivationLocalMapper_Factory;
+import com.drarenex.data.motivation.remote.MotivationRemoteMapper_Factory;
+import com.drarenex.data.payment_settings.PaymentSettingsLocalMapper_Factory;
 import com.drarenex.data.payment_settings.PaymentSettingsRepositoryImpl;
+import com.drarenex.data.payment_settings.PaymentSettingsRepositoryImpl_Factory;
 import com.drarenex.data.purchase.PurchaseRepositoryImpl;
+import com.drarenex.data.purchase.PurchaseRepositoryImpl_Factory;
 import com.drarenex.data.question.QuestionRepositoryImpl;
+import com.drarenex.data.question.QuestionRepositoryImpl_Factory;
 import com.drarenex.data.quiz.QuizRepositoryImpl;
+import com.drarenex.data.quiz.QuizRepositoryImpl_Factory;
 import com.drarenex.data.remote.InnersourceRemoteApi;
 import com.drarenex.data.story.StoryRepositoryImpl;
+import com.drarenex.data.story.StoryRepositoryImpl_Factory;
 import com.drarenex.data.story.local.StoriesLocalMapper;
+import com.drarenex.data.story.local.StoriesLocalMapper_Factory;
+import com.drarenex.data.story.local.StoryLocalMapper_Factory;
+import com.drarenex.data.story.remote.CreateStoryBodyMapper_Factory;
 import com.drarenex.data.story.remote.StoriesRemoteMapper;
+import com.drarenex.data.story.remote.StoriesRemoteMapper_Factory;
+import com.drarenex.data.story.remote.StoryRemoteMapper_Factory;
+import com.drarenex.data.story.remote.UpdateStoryBodyMapper_Factory;
 import com.drarenex.data.subscription_info.SubscriptionInfoRepositoryImpl;
+import com.drarenex.data.subscription_info.SubscriptionInfoRepositoryImpl_Factory;
 import com.drarenex.data.tracking.TrackingRepositoryImpl;
+import com.drarenex.data.tracking.TrackingRepositoryImpl_Factory;
+import com.drarenex.data.user.UserRepositoryImpl;
+import com.drarenex.data.user.UserRepositoryImpl_Factory;
+import com.drarenex.data.user.local.UserLocalMapper_Factory;
+import com.drarenex.data.user.remote.UpdateUserBodyMapper_Factory;
+import com.drarenex.data.user.remote.UserRemoteMapper_Factory;
+import com.drarenex.domain.activity.ActivitiesRepository;
 import com.drarenex.domain.activity.GetActivities;
+import com.drarenex.domain.activity.GetActivities_Factory;
+import com.drarenex.domain.auth.AuthRepository;
+import com.drarenex.domain.discovery.DiscoveryRepository;
+import com.drarenex.domain.discovery.use_case.CreateDiscoveries;
+import com.drarenex.domain.discovery.use_case.CreateDiscoveries_Factory;
 import com.drarenex.domain.discovery.use_case.GetDiscoveries;
+import com.drarenex.domain.discovery.use_case.GetDiscoveries_Factory;
+import com.drarenex.domain.emotion.EmotionsRepository;
 import com.drarenex.domain.emotion.GetEmotions;
+import com.drarenex.domain.emotion.GetEmotions_Factory;
+import com.drarenex.domain.feedback.FeedbackRepository;
+import com.drarenex.domain.feedback.use_case.CreateFeedback;
+import com.drarenex.domain.feedback.use_case.CreateFeedback_Factory;
+import com.drarenex.domain.feeling.FeelingsRepository;
 import com.drarenex.domain.feeling.GetFeelings;
+import com.drarenex.domain.feeling.GetFeelings_Factory;
+import com.drarenex.domain.gratitude.GratitudeRepository;
+import com.drarenex.domain.gratitude.use_case.CreateGratitude;
+import com.drarenex.domain.gratitude.use_case.CreateGratitude_Factory;
+import com.drarenex.domain.gratitude.use_case.DeleteGratitude;
+import com.drarenex.domain.gratitude.use_case.DeleteGratitude_Factory;
 import com.drarenex.domain.gratitude.use_case.GetGratitudeByDate;
+import com.drarenex.domain.gratitude.use_case.GetGratitudeByDate_Factory;
 import com.drarenex.domain.gratitude.use_case.GetGratitudes;
 import com.drarenex.domain.gratitude.use_case.GetGratitudesCount;
+import com.drarenex.domain.gratitude.use_case.GetGratitudesCount_Factory;
+import com.drarenex.domain.gratitude.use_case.GetGratitudes_Factory;
+import com.drarenex.domain.indicator.UserIndicatorRepository;
 import com.drarenex.domain.indicator.use_case.GetUserIndicator;
+import com.drarenex.domain.indicator.use_case.GetUserIndicator_Factory;
+import com.drarenex.domain.mandala.MandalaRepository;
 import com.drarenex.domain.mandala.use_case.GetDetailMandala;
+import com.drarenex.domain.mandala.use_case.GetDetailMandala_Factory;
 import com.drarenex.domain.mandala.use_case.GetMandalas;
+import com.drarenex.domain.mandala.use_case.GetMandalas_Factory;
 import com.drarenex.domain.mandala.use_case.SaveDetailMandala;
+import com.drarenex.domain.mandala.use_case.SaveDetailMandala_Factory;
 import com.drarenex.domain.mandala.use_case.UpdateMandalas;
+import com.drarenex.domain.mandala.use_case.UpdateMandalas_Factory;
+import com.drarenex.domain.media.MediaRepository;
+import com.drarenex.domain.media.use_case.CreateAvatarUpdateUser;
+import com.drarenex.domain.media.use_case.CreateAvatarUpdateUser_Factory;
+import com.drarenex.domain.media.use_case.CreateCoverStory;
+import com.drarenex.domain.media.use_case.CreateCoverStory_Factory;
+import com.drarenex.domain.media.use_case.CreateMediaUpdateStory;
+import com.drarenex.domain.media.use_case.CreateMediaUpdateStory_Factory;
+import com.drarenex.domain.media.use_case.CreateStoryMedia;
+import com.drarenex.domain.media.use_case.CreateStoryMedia_Factory;
+import com.drarenex.domain.motivation.MotivationRepository;
+import com.drarenex.domain.motivation.use_case.CheckAndCreateMotivation;
+import com.drarenex.domain.motivation.use_case.CheckAndCreateMotivation_Factory;
+import com.drarenex.domain.motivation.use_case.CheckAndSaveMotivation;
+import com.drarenex.domain.motivation.use_case.CheckAndSaveMotivation_Factory;
 import com.drarenex.domain.motivation.use_case.GetMotivation;
+import com.drarenex.domain.motivation.use_case.GetMotivation_Factory;
+import com.drarenex.domain.payment_settings.PaymentSettingsRepository;
 import com.drarenex.domain.payment_settings.use_case.GetPaymentSettings;
+import com.drarenex.domain.payment_settings.use_case.GetPaymentSettings_Factory;
 import com.drarenex.domain.payment_settings.use_case.SavePaymentSettings;
+import com.drarenex.domain.payment_settings.use_case.SavePaymentSettings_Factory;
+import com.drarenex.domain.purchase.PurchaseRepository;
 import com.drarenex.domain.purchase.SendGPInfo;
+import com.drarenex.domain.purchase.SendGPInfo_Factory;
+import com.drarenex.domain.question.QuestionRepository;
 import com.drarenex.domain.question.use_case.GetQuestion;
+import com.drarenex.domain.question.use_case.GetQuestion_Factory;
+import com.drarenex.domain.quiz.QuizRepository;
 import com.drarenex.domain.quiz.use_case.GetQuiz;
+import com.drarenex.domain.quiz.use_case.GetQuiz_Factory;
 import com.drarenex.domain.quiz.use_case.GetResult;
+import com.drarenex.domain.quiz.use_case.GetResult_Factory;
+import com.drarenex.domain.story.StoryRepository;
+import com.drarenex.domain.story.use_case.CreateFirstStory;
+import com.drarenex.domain.story.use_case.CreateFirstStory_Factory;
+import com.drarenex.domain.story.use_case.CreateStory;
+import com.drarenex.domain.story.use_case.CreateStory_Factory;
+import com.drarenex.domain.story.use_case.DeleteStory;
+import com.drarenex.domain.story.use_case.DeleteStory_Factory;
 import com.drarenex.domain.story.use_case.GetFilteredStories;
+import com.drarenex.domain.story.use_case.GetFilteredStories_Factory;
 import com.drarenex.domain.story.use_case.GetStory;
 import com.drarenex.domain.story.use_case.GetStoryActivities;
+import com.drarenex.domain.story.use_case.GetStoryActivities_Factory;
 import com.drarenex.domain.story.use_case.GetStoryByDate;
+import com.drarenex.domain.story.use_case.GetStoryByDate_Factory;
 import com.drarenex.domain.story.use_case.GetStoryCount;
+import com.drarenex.domain.story.use_case.GetStoryCount_Factory;
 import com.drarenex.domain.story.use_case.GetStoryFeelings;
+import com.drarenex.domain.story.use_case.GetStoryFeelings_Factory;
+import com.drarenex.domain.story.use_case.GetStory_Factory;
 import com.drarenex.domain.story.use_case.SaveLocalStoryWithCover;
+import com.drarenex.domain.story.use_case.SaveLocalStoryWithCover_Factory;
 import com.drarenex.domain.story.use_case.UpdateStory;
+import com.drarenex.domain.story.use_case.UpdateStory_Factory;
+import com.drarenex.domain.subscription_info.SubscriptionInfoRepository;
+import com.drarenex.domain.subscription_info.use_case.CreateSubscriptionInfo;
+import com.drarenex.domain.subscription_info.use_case.CreateSubscriptionInfo_Factory;
+import com.drarenex.domain.token.TokenRepository;
+import com.drarenex.domain.tracking.TrackingRepository;
+import com.drarenex.domain.user.UserRepository;
+import com.drarenex.domain.user.use_case.CreateUser;
+import com.drarenex.domain.user.use_case.CreateUser_Factory;
+import com.drarenex.domain.user.use_case.DeleteUser;
+import com.drarenex.domain.user.use_case.DeleteUser_Factory;
 import com.drarenex.domain.user.use_case.GetLocalUser;
+import com.drarenex.domain.user.use_case.GetLocalUser_Factory;
 import com.drarenex.domain.user.use_case.GetUserAndSync;
+import com.drarenex.domain.user.use_case.GetUserAndSync_Factory;
 import com.drarenex.domain.user.use_case.LogOutUser;
 import com.drarenex.domain.user.use_case.LogOutUserLocal;
+import com.drarenex.domain.user.use_case.LogOutUserLocal_Factory;
+import com.drarenex.domain.user.use_case.LogOutUser_Factory;
 import com.drarenex.domain.user.use_case.ResetPassword;
+import com.drarenex.domain.user.use_case.ResetPassword_Factory;
 import com.drarenex.domain.user.use_case.SaveLocalUser;
+import com.drarenex.domain.user.use_case.SaveLocalUser_Factory;
 import com.drarenex.domain.user.use_case.UpdateUser;
+import com.drarenex.domain.user.use_case.UpdateUser_Factory;
+import com.google.gson.Gson;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
 import java.util.Map;
-
 import javax.inject.Provider;
 
 /**
  * The generated Dagger component for the application.
  * It declares the provider fields that the component keeps for its factories, view models,
  * repositories, use cases, mappers and analytics engines.
+ *
+ * Application-wide Dagger component implementing ApplicationComponent. It holds one provider per
+ * binding and routes each activity, service or fragment class to the subcomponent factory that
+ * injects it. The constructor is private, so instances come only through factory().
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
@@ -164,6 +622,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * entry's get() is called. A class with no entry gives null from Map.get, so a new ViewModel
    * subclass needs its own entry here before it can be obtained through this map. Values are typed
    * as the base ViewModel, so the caller must cast the result to the class it looked up.
+   *
+   * Maps each ViewModel class to the provider that builds it. A ViewModel class with no entry here
+   * has no provider in this component.
    */
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -213,6 +674,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<StoryRepositoryImpl> storyRepositoryImplProvider;
 
+  /**
+   * These provider fields are non-final and start out null. Every inject method below dereferences
+   * them, so they must be assigned before the first fragment is injected, or get() throws
+   * NullPointerException.
+   *
+   * Read only by the attach-photo screen.
+   */
   private Provider<ImagePrefetcher> imagePrefetcherProvider;
 
   private Provider<OnePlanPaymentViewModel> onePlanPaymentViewModelProvider;
@@ -225,10 +693,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<FeedbackMainInputScreenViewModel> feedbackMainInputScreenViewModelProvider;
 
+  /**
+   * The four providers are non-final and are read by every inner injector through the enclosing
+   * instance, so each must be assigned before any fragment is injected. If one is still null, that
+   * injection throws a NullPointerException at its .get(), after the earlier members of the same
+   * fragment have already been set.
+   *
+   * Providers are asked for a value on every injection rather than once per component, so each
+   * fragment receives whatever the provider hands out at the moment its inject method runs.
+   */
   private Provider<Analytics> providesAnalyticsProvider;
 
   private Provider<TrackingRepositoryImpl> trackingRepositoryImplProvider;
 
+  /**
+   * Memoized GAID retriever. It is assigned before the conversion listener that depends on it.
+   */
   private Provider<GaidRetriever> gaidRetrieverProvider;
 
   private Provider<PurchaseRepositoryImpl> purchaseRepositoryImplProvider;
@@ -395,6 +875,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent.Factory> onePlanPaymentScreenFragmentSubcomponentFactoryProvider;
 
+  /**
+   * These providers are read by every fragment subcomponent, and none of them is assigned inside
+   * those classes. They must be set before the first inject call. Every inject helper calls get()
+   * on the analytics provider, most also call it on the factory provider, and a null field throws
+   * NullPointerException at that call.
+   *
+   * Read only by the question, save-story and date screens.
+   */
   private Provider<PrefsManager> prefsManagerProvider;
 
   /**
@@ -415,6 +903,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetGratitudeByDate> getGratitudeByDateProvider;
 
+    /**
+     * These providers are shared by all subcomponents. Whether get() returns one shared instance
+     * or a new one depends on how each provider is built, not on the injection code below.
+     */
   private Provider<Gson> provideGsonProvider;
 
   /**
@@ -458,4 +950,3520 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<LogOutUserLocal> logOutUserLocalProvider;
 
   private Provider<LogOutUser> logOutUserProvider;
+  /**
+   * Each of these providers yields the Factory of the subcomponent for one screen. They reach
+   * callers only through the class-keyed map below, never directly. A provider added here has no
+   * effect until it is also put into that map under its screen class.
+   *
+   * Stays null until initialize runs. Its get() returns a new factory object on every call.
+   */
+  private Provider<ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent.Factory> activityDayScreenFragmentSubcomponentFactoryProvider;
+  private Provider<AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent.Factory> addStoryScreenFragmentSubcomponentFactoryProvider;
+  private Provider<AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent.Factory> attachPhotoStoryScreenFragmentSubcomponentFactoryProvider;
+  private Provider<CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent.Factory> calendarScreenFragmentSubcomponentFactoryProvider;
+  private Provider<ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent.Factory> choosePhotoScreenFragmentSubcomponentFactoryProvider;
+  private Provider<ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent.Factory> colorPickerScreenFragmentSubcomponentFactoryProvider;
+  private Provider<DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent.Factory> datePickerFragmentSubcomponentFactoryProvider;
+  private Provider<DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent.Factory> dateScreenAddStoryFragmentSubcomponentFactoryProvider;
+  private Provider<DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent.Factory> deleteAccountScreenFragmentSubcomponentFactoryProvider;
+  private Provider<DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent.Factory> describeDayScreenFragmentSubcomponentFactoryProvider;
+  private Provider<DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent.Factory> detailStoryScreenFragmentSubcomponentFactoryProvider;
+  private Provider<DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent.Factory> discoveryScreenFragmentSubcomponentFactoryProvider;
+  private Provider<EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent.Factory> editDetailStoryScreenFragmentSubcomponentFactoryProvider;
+  private Provider<EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent.Factory> editEmotionScreenFragmentSubcomponentFactoryProvider;
+  private Provider<EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent.Factory> editProfileScreenFragmentSubcomponentFactoryProvider;
+  private Provider<EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent.Factory> eloborateScreenFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent.Factory> featureGratitudeEntriesFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent.Factory> featureGratitudeEntryDetailFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent.Factory> featureGratitudeFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent.Factory> featureGratitudeMainFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent.Factory> featureGratitudeStartFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent.Factory> featureGratitudeSuccesFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent.Factory> featureMandalaFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent.Factory> featureMandalaFinishFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent.Factory> featureMandalaInfoFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent.Factory> featureMandalaMainFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent.Factory> featureMandalaOnboardFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent.Factory> featureMandalaStartFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent.Factory> featureNumerologyFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent.Factory> featureQuizResultFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent.Factory> featureQuizTestFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent.Factory> featureQuizTestMainFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent.Factory> featureQuizTestMainListFragmentSubcomponentFactoryProvider;
+  private Provider<FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent.Factory> featureQuizTestStartFragmentSubcomponentFactoryProvider;
+  /**
+   * Providers for the repositories, mapper, validator and view-model factory that the screen
+   * subcomponents draw on. The fields are not final because they are assigned in the initializer
+   * methods rather than at declaration.
+   */
+  private Provider<UserIndicatorRepositoryImpl> userIndicatorRepositoryImplProvider;
+  private Provider<UserModelMapper> userModelMapperProvider;
+  private Provider<UserRepositoryImpl> userRepositoryImplProvider;
+  private Provider<Validator> validatorProvider;
+  /**
+   * Read by the register-create, add-story, attach-photo, save-story, feeling-day, activity-day,
+   * describe-day and date screens. .get() runs once per injection, so whether these screens share
+   * one factory depends on how this provider is bound.
+   */
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+  /**
+   * The Context handed to the factory. It is the only final field, set once in the constructor and
+   * never replaced.
+   *
+   * This is the context handed to every BillingManager built below. Fragment contexts are never
+   * used for that.
+   */
+  private final Context applicationContext;
+
+  /**
+   * All three module instances and the Context are passed unchanged to every initializer, so each
+   * initializer can wire any binding that needs them.
+   */
+  private DaggerApplicationComponent(RemoteModule remote, LocalModule local,
+      AnalyticsModule analyticsModule, Context applicationContextParam) {
+    // Stored before the initializers run, so any binding they create that reads applicationContext
+    // already sees the value.
+    this.applicationContext = applicationContextParam;
+    // The three initializers together assign the provider fields. All of them must finish before
+    // the component is used, because the injector map reads those fields directly. A field still
+    // unassigned would be put into the map as null. Keep the calls in this order, since a later
+    // initializer may read a field an earlier one set.
+    initialize(remote, local, analyticsModule, applicationContextParam);
+    initialize2(remote, local, analyticsModule, applicationContextParam);
+    initialize3(remote, local, analyticsModule, applicationContextParam);
+
+  }
+
+  /**
+   * Entry point for building the component. Each call returns a new Factory, and the private
+   * constructor leaves no other path.
+   */
+  public static ApplicationComponent.Factory factory() {
+    return new Factory();
+  }
+
+  /**
+   * Builds the lookup from a concrete class to the provider of its injector factory. It is rebuilt
+   * on every call, but the providers it holds are the shared fields, so every map hands out the
+   * same factories.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(InnersourceFirebaseMessagingService.class, ((Provider) innersourceFirebaseMessagingServiceSubcomponentFactoryProvider)).put(StartScreenFragment.class, ((Provider) startScreenFragmentSubcomponentFactoryProvider)).put(HelloScreenFragment.class, ((Provider) helloScreenFragmentSubcomponentFactoryProvider)).put(LoginMainScreenFragment.class, ((Provider) loginMainScreenFragmentSubcomponentFactoryProvider)).put(ResetPasswordScreenFragment.class, ((Provider) resetPasswordScreenFragmentSubcomponentFactoryProvider)).put(ResetPasswordSuccessScreenFragment.class, ((Provider) resetPasswordSuccessScreenFragmentSubcomponentFactoryProvider)).put(LoginScreenFragment.class, ((Provider) loginScreenFragmentSubcomponentFactoryProvider)).put(ColorPickerScreenFragment.class, ((Provider) colorPickerScreenFragmentSubcomponentFactoryProvider)).put(NameScreenFragment.class, ((Provider) nameScreenFragmentSubcomponentFactoryProvider)).put(OnboardingScreenFragment.class, ((Provider) onboardingScreenFragmentSubcomponentFactoryProvider)).put(StartJourneyScreenFragment.class, ((Provider) startJourneyScreenFragmentSubcomponentFactoryProvider)).put(StoriesScreenFragment.class, ((Provider) storiesScreenFragmentSubcomponentFactoryProvider)).put(FilterScreenFragment.class, ((Provider) filterScreenFragmentSubcomponentFactoryProvider)).put(FiltredScreenFragment.class, ((Provider) filtredScreenFragmentSubcomponentFactoryProvider)).put(MotivationScreenFragment.class, ((Provider) motivationScreenFragmentSubcomponentFactoryProvider)).put(EditEmotionScreenFragment.class, ((Provider) editEmotionScreenFragmentSubcomponentFactoryProvider)).put(DetailStoryScreenFragment.class, ((Provider) detailStoryScreenFragmentSubcomponentFactoryProvider)).put(EditDetailStoryScreenFragment.class, ((Provider) editDetailStoryScreenFragmentSubcomponentFactoryProvider)).put(DateScreenAddStoryFragment.class, ((Provider) dateScreenAddStoryFragmentSubcomponentFactoryProvider)).put(DescribeDayScreenFragment.class, ((Provider) describeDayScreenFragmentSubcomponentFactoryProvider)).put(ActivityDayScreenFragment.class, ((Provider) activityDayScreenFragmentSubcomponentFactoryProvider)).put(EloborateScreenFragment.class, ((Provider) eloborateScreenFragmentSubcomponentFactoryProvider)).put(FeelingDayScreenFragment.class, ((Provider) feelingDayScreenFragmentSubcomponentFactoryProvider)).put(SaveStoryScreenFragment.class, ((Provider) saveStoryScreenFragmentSubcomponentFactoryProvider)).put(AttachPhotoStoryScreenFragment.class, ((Provider) attachPhotoStoryScreenFragmentSubcomponentFactoryProvider)).put(QuestionScreenFragment.class, ((Provider) questionScreenFragmentSubcomponentFactoryProvider)).put(AddStoryScreenFragment.class, ((Provider) addStoryScreenFragmentSubcomponentFactoryProvider)).put(RegisterStartScreenFragment.class, ((Provider) registerStartScreenFragmentSubcomponentFactoryProvider)).put(RegisterCreateScreenFragment.class, ((Provider) registerCreateScreenFragmentSubcomponentFactoryProvider)).put(RegisterMainScreenFragment.class, ((Provider) registerMainScreenFragmentSubcomponentFactoryProvider)).put(RegisterScreenFragment.class, ((Provider) registerScreenFragmentSubcomponentFactoryProvider)).put(DatePickerFragment.class, ((Provider) datePickerFragmentSubcomponentFactoryProvider)).put(DeleteAccountScreenFragment.class, ((Provider) deleteAccountScreenFragmentSubcomponentFactoryProvider)).put(EditProfileScreenFragment.class, ((Provider) editProfileScreenFragmentSubcomponentFactoryProvider)).put(com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment.class, ((Provider) feedbackMainScreenFragmentSubcomponentFactoryProvider)).put(FeedbackSuccessFragment.class, ((Provider) feedbackSuccessFragmentSubcomponentFactoryProvider)).put(FeedbackScreenFragment.class, ((Provider) feedbackScreenFragmentSubcomponentFactoryProvider)).put(ProfileScreenFragment.class, ((Provider) profileScreenFragmentSubcomponentFactoryProvider)).put(FeedbackMainInputScreenFragment.class, ((Provider) feedbackMainInputScreenFragmentSubcomponentFactoryProvider)).put(FeedbackMainScreenFragment.class, ((Provider) feedbackMainScreenFragmentSubcomponentFactoryProvider2)).put(FeatureQuizTestStartFragment.class, ((Provider) featureQuizTestStartFragmentSubcomponentFactoryProvider)).put(FeatureQuizTestMainListFragment.class, ((Provider) featureQuizTestMainListFragmentSubcomponentFactoryProvider)).put(FeatureQuizTestMainFragment.class, ((Provider) featureQuizTestMainFragmentSubcomponentFactoryProvider)).put(FeatureQuizResultFragment.class, ((Provider) featureQuizResultFragmentSubcomponentFactoryProvider)).put(FeatureQuizTestFragment.class, ((Provider) featureQuizTestFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeStartFragment.class, ((Provider) featureGratitudeStartFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeMainFragment.class, ((Provider) featureGratitudeMainFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeSuccesFragment.class, ((Provider) featureGratitudeSuccesFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeEntriesFragment.class, ((Provider) featureGratitudeEntriesFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeEntryDetailFragment.class, ((Provider) featureGratitudeEntryDetailFragmentSubcomponentFactoryProvider)).put(FeatureGratitudeFragment.class, ((Provider) featureGratitudeFragmentSubcomponentFactoryProvider)).put(FeatureNumerologyFragment.class, ((Provider) featureNumerologyFragmentSubcomponentFactoryProvider)).put(DiscoveryScreenFragment.class, ((Provider) discoveryScreenFragmentSubcomponentFactoryProvider)).put(OnePlanPaymentScreenFragment.class, ((Provider) onePlanPaymentScreenFragmentSubcomponentFactoryProvider)).put(MainScreenFragment.class, ((Provider) mainScreenFragmentSubcomponentFactoryProvider)).put(ChoosePhotoScreenFragment.class, ((Provider) choosePhotoScreenFragmentSubcomponentFactoryProvider)).put(CalendarScreenFragment.class, ((Provider) calendarScreenFragmentSubcomponentFactoryProvider)).put(FeatureMandalaStartFragment.class, ((Provider) featureMandalaStartFragmentSubcomponentFactoryProvider)).put(FeatureMandalaMainFragment.class, ((Provider) featureMandalaMainFragmentSubcomponentFactoryProvider)).put(FeatureMandalaFinishFragment.class, ((Provider) featureMandalaFinishFragmentSubcomponentFactoryProvider)).put(FeatureMandalaInfoFragment.class, ((Provider) featureMandalaInfoFragmentSubcomponentFactoryProvider)).put(FeatureMandalaOnboardFragment.class, ((Provider) featureMandalaOnboardFragmentSubcomponentFactoryProvider)).put(FeatureMandalaFragment.class, ((Provider) featureMandalaFragmentSubcomponentFactoryProvider)).build();
+  }
+
+  /**
+   * Wraps the map in the DispatchingAndroidInjector that the application exposes for injection.
+   * Like the map, a new instance is created on every call.
+   */
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    // The second map is always empty, so the class-keyed map above is the only source of injector
+    // factories. Injecting an instance whose class is not a key there finds no factory and fails.
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /*
+   * Component that owns the app-wide bindings and the provider for each screen's subcomponent
+   * factory. Providers wrapped in DoubleCheck live as long as this component. The rest build a new
+   * object on every get().
+   */
+
+  /**
+   * Returns the Context passed to initialize. Most bindings in this component read the context
+   * through this provider.
+   *
+   * Used by the context-taking mappers, the validator and the singletons created below. Nothing
+   * else in this method supplies a Context.
+   */
+  private Provider<Context> applicationContextProvider;
+
+  /**
+   * Creates a new listener on every get(). The shared instance is held by
+   * bindAppsflyerConversionListenerProvider.
+   */
+  private Provider<AppsflyerConversionListenerImpl> appsflyerConversionListenerImplProvider;
+
+  /**
+   * Memoized auth manager. It is passed to the remote service.
+   */
+  private Provider<AuthLocalManager> authLocalManagerProvider;
+
+  /**
+   * Memoized interface view of the listener. The AppsFlyer engine receives this provider.
+   */
+  private Provider<AppsflyerConversionListener> bindAppsflyerConversionListenerProvider;
+
+  /**
+   * Memoized. Every DiscoveryRepository request returns the same instance.
+   */
+  private Provider<DiscoveryRepository> bindDiscoveryRepositoryProvider;
+
+  private Provider<MotivationRepository> bindMotivationRepoProvider;
+
+  private Provider<PaymentSettingsRepository> bindPaymentSettingsRepositoryProvider;
+
+  private Provider<SubscriptionInfoRepository> bindSubscriptionInfoRepositoryProvider;
+
+  private Provider<TrackingRepository> bindTrackingRepositoryProvider;
+
+  private Provider<UserRepository> bindUserRepoProvider;
+
+  private Provider<CheckAndCreateMotivation> checkAndCreateMotivationProvider;
+
+  private Provider<CreateDiscoveries> createDiscoveriesProvider;
+
+  /**
+   * Creates a new mapper on each get(). The discovery repository factory stores this provider.
+   */
+  private Provider<DiscoveriesLocalMapper> discoveriesLocalMapperProvider;
+
+  private Provider<DiscoveriesRemoteMapper> discoveriesRemoteMapperProvider;
+
+  /**
+   * Creates a new DiscoveryRepositoryImpl on each get(). Only bindDiscoveryRepositoryProvider
+   * shares one.
+   */
+  private Provider<DiscoveryRepositoryImpl> discoveryRepositoryImplProvider;
+
+  /**
+   * Assigns every provider field from the three modules and the application context. The
+   * statements from applicationContextProvider onward run in dependency order. A factory stores
+   * the Provider field it is given at the moment it is created, so a field passed in before its
+   * own assignment would be stored as null. It would then fail only when get() is first called.
+   * Reordering or inserting a binding must keep every field assigned above its first use as an
+   * argument.
+   */
+  private void initialize(RemoteModule remoteModuleParam, LocalModule localModuleParam,
+      AnalyticsModule analyticsModuleParam, Context applicationContextParam) {
+    // Subcomponent factories are created lazily on each get()
+    this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_MainActivity$presentation_release.MainActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_MainActivity$presentation_release.MainActivitySubcomponent.Factory get() {
+        // Not wrapped in DoubleCheck, so two get() calls return two distinct factory objects.
+        // Callers must not compare them by identity or keep state in them.
+        return new MainActivitySubcomponentFactory();
+      }
+    };
+    // Creating these anonymous providers reads no field, so they can appear in any order relative
+    // to each other and to the bindings below.
+    this.innersourceFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_FcmService$presentation_release.InnersourceFirebaseMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public ServiceModule_FcmService$presentation_release.InnersourceFirebaseMessagingServiceSubcomponent.Factory get() {
+        return new InnersourceFirebaseMessagingServiceSubcomponentFactory();
+      }
+    };
+    this.startScreenFragmentSubcomponentFactoryProvider = new Provider<StartScreenModule_StartScreenFragment$presentation_release.StartScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public StartScreenModule_StartScreenFragment$presentation_release.StartScreenFragmentSubcomponent.Factory get() {
+        return new StartScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.helloScreenFragmentSubcomponentFactoryProvider = new Provider<HelloScreenModule_ModelFragment$presentation_release.HelloScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public HelloScreenModule_ModelFragment$presentation_release.HelloScreenFragmentSubcomponent.Factory get() {
+        return new HelloScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.loginMainScreenFragmentSubcomponentFactoryProvider = new Provider<LoginMainScreenModule_LoginMainFragment$presentation_release.LoginMainScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public LoginMainScreenModule_LoginMainFragment$presentation_release.LoginMainScreenFragmentSubcomponent.Factory get() {
+        return new LoginMainScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.resetPasswordScreenFragmentSubcomponentFactoryProvider = new Provider<ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release.ResetPasswordScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release.ResetPasswordScreenFragmentSubcomponent.Factory get() {
+        return new ResetPasswordScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.resetPasswordSuccessScreenFragmentSubcomponentFactoryProvider = new Provider<ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release.ResetPasswordSuccessScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release.ResetPasswordSuccessScreenFragmentSubcomponent.Factory get() {
+        return new ResetPasswordSuccessScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.loginScreenFragmentSubcomponentFactoryProvider = new Provider<LoginScreenModule_LoginFragment$presentation_release.LoginScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public LoginScreenModule_LoginFragment$presentation_release.LoginScreenFragmentSubcomponent.Factory get() {
+        return new LoginScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.colorPickerScreenFragmentSubcomponentFactoryProvider = new Provider<ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent.Factory get() {
+        return new ColorPickerScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.nameScreenFragmentSubcomponentFactoryProvider = new Provider<NameScreenModule_NameScreenFragment$presentation_release.NameScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public NameScreenModule_NameScreenFragment$presentation_release.NameScreenFragmentSubcomponent.Factory get() {
+        return new NameScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.onboardingScreenFragmentSubcomponentFactoryProvider = new Provider<OnboardingScreenModule_OnboardingFragment$presentation_release.OnboardingScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public OnboardingScreenModule_OnboardingFragment$presentation_release.OnboardingScreenFragmentSubcomponent.Factory get() {
+        return new OnboardingScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.startJourneyScreenFragmentSubcomponentFactoryProvider = new Provider<StartJourneyScreenModule_Fragment$presentation_release.StartJourneyScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public StartJourneyScreenModule_Fragment$presentation_release.StartJourneyScreenFragmentSubcomponent.Factory get() {
+        return new StartJourneyScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.storiesScreenFragmentSubcomponentFactoryProvider = new Provider<StoriesScreenModule_StoriesFragment$presentation_release.StoriesScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public StoriesScreenModule_StoriesFragment$presentation_release.StoriesScreenFragmentSubcomponent.Factory get() {
+        return new StoriesScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.filterScreenFragmentSubcomponentFactoryProvider = new Provider<FilterScreenModule_FilterFragment$presentation_release.FilterScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FilterScreenModule_FilterFragment$presentation_release.FilterScreenFragmentSubcomponent.Factory get() {
+        return new FilterScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.filtredScreenFragmentSubcomponentFactoryProvider = new Provider<FiltredScreenModule_FiltredFragment$presentation_release.FiltredScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FiltredScreenModule_FiltredFragment$presentation_release.FiltredScreenFragmentSubcomponent.Factory get() {
+        return new FiltredScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.motivationScreenFragmentSubcomponentFactoryProvider = new Provider<MotivationScreenModule_MotivationScreen$presentation_release.MotivationScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public MotivationScreenModule_MotivationScreen$presentation_release.MotivationScreenFragmentSubcomponent.Factory get() {
+        return new MotivationScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.editEmotionScreenFragmentSubcomponentFactoryProvider = new Provider<EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent.Factory get() {
+        return new EditEmotionScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.detailStoryScreenFragmentSubcomponentFactoryProvider = new Provider<DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent.Factory get() {
+        return new DetailStoryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.editDetailStoryScreenFragmentSubcomponentFactoryProvider = new Provider<EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent.Factory get() {
+        return new EditDetailStoryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.dateScreenAddStoryFragmentSubcomponentFactoryProvider = new Provider<DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent.Factory>() {
+      @Override
+      public DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent.Factory get() {
+        return new DateScreenAddStoryFragmentSubcomponentFactory();
+      }
+    };
+    this.describeDayScreenFragmentSubcomponentFactoryProvider = new Provider<DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent.Factory get() {
+        return new DescribeDayScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.activityDayScreenFragmentSubcomponentFactoryProvider = new Provider<ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent.Factory get() {
+        return new ActivityDayScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.eloborateScreenFragmentSubcomponentFactoryProvider = new Provider<EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent.Factory get() {
+        return new EloborateScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.feelingDayScreenFragmentSubcomponentFactoryProvider = new Provider<FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release.FeelingDayScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release.FeelingDayScreenFragmentSubcomponent.Factory get() {
+        return new FeelingDayScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.saveStoryScreenFragmentSubcomponentFactoryProvider = new Provider<SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release.SaveStoryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release.SaveStoryScreenFragmentSubcomponent.Factory get() {
+        return new SaveStoryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.attachPhotoStoryScreenFragmentSubcomponentFactoryProvider = new Provider<AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent.Factory get() {
+        return new AttachPhotoStoryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.questionScreenFragmentSubcomponentFactoryProvider = new Provider<QuestionScreenModule_QuestionScreenFragment$presentation_release.QuestionScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public QuestionScreenModule_QuestionScreenFragment$presentation_release.QuestionScreenFragmentSubcomponent.Factory get() {
+        return new QuestionScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.addStoryScreenFragmentSubcomponentFactoryProvider = new Provider<AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent.Factory get() {
+        return new AddStoryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.registerStartScreenFragmentSubcomponentFactoryProvider = new Provider<RegisterStartScreenModule_Fragment$presentation_release.RegisterStartScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public RegisterStartScreenModule_Fragment$presentation_release.RegisterStartScreenFragmentSubcomponent.Factory get() {
+        return new RegisterStartScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.registerCreateScreenFragmentSubcomponentFactoryProvider = new Provider<RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release.RegisterCreateScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release.RegisterCreateScreenFragmentSubcomponent.Factory get() {
+        return new RegisterCreateScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.registerMainScreenFragmentSubcomponentFactoryProvider = new Provider<RegisterMainScreenModule_RegisterMainFragment$presentation_release.RegisterMainScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public RegisterMainScreenModule_RegisterMainFragment$presentation_release.RegisterMainScreenFragmentSubcomponent.Factory get() {
+        return new RegisterMainScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.registerScreenFragmentSubcomponentFactoryProvider = new Provider<RegisterScreenModule_RegisterFragment$presentation_release.RegisterScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public RegisterScreenModule_RegisterFragment$presentation_release.RegisterScreenFragmentSubcomponent.Factory get() {
+        return new RegisterScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.datePickerFragmentSubcomponentFactoryProvider = new Provider<DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent.Factory>() {
+      @Override
+      public DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent.Factory get() {
+        return new DatePickerFragmentSubcomponentFactory();
+      }
+    };
+    this.deleteAccountScreenFragmentSubcomponentFactoryProvider = new Provider<DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent.Factory get() {
+        return new DeleteAccountScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.editProfileScreenFragmentSubcomponentFactoryProvider = new Provider<EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent.Factory get() {
+        return new EditProfileScreenFragmentSubcomponentFactory();
+      }
+    };
+    // This provider and feedbackMainScreenFragmentSubcomponentFactoryProvider2 use two different
+    // modules that are both named FeedbackMainScreenModule. This one uses the FeedbackFragmemnt
+    // module from profile_screen.feedback.feedback_main, and the second uses the FeedbackFragment
+    // module from main_screen.feedback_main. Their factory types differ, so the two providers
+    // cannot be swapped.
+    this.feedbackMainScreenFragmentSubcomponentFactoryProvider = new Provider<FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory get() {
+        return new FMSM_FF$__FeedbackMainScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.feedbackSuccessFragmentSubcomponentFactoryProvider = new Provider<FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release.FeedbackSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release.FeedbackSuccessFragmentSubcomponent.Factory get() {
+        return new FeedbackSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.feedbackScreenFragmentSubcomponentFactoryProvider = new Provider<FeedbackScreenModule_FeedbackFragmemnt$presentation_release.FeedbackScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FeedbackScreenModule_FeedbackFragmemnt$presentation_release.FeedbackScreenFragmentSubcomponent.Factory get() {
+        return new FeedbackScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.profileScreenFragmentSubcomponentFactoryProvider = new Provider<ProfileScreenModule_ProfileFragmemnt$presentation_release.ProfileScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ProfileScreenModule_ProfileFragmemnt$presentation_release.ProfileScreenFragmentSubcomponent.Factory get() {
+        return new ProfileScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.feedbackMainInputScreenFragmentSubcomponentFactoryProvider = new Provider<FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainInputScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainInputScreenFragmentSubcomponent.Factory get() {
+        return new FeedbackMainInputScreenFragmentSubcomponentFactory();
+      }
+    };
+    // This serves the main_screen.feedback_main module, not the profile_screen one used at
+    // feedbackMainScreenFragmentSubcomponentFactoryProvider. The trailing 2 keeps the two field
+    // names apart.
+    this.feedbackMainScreenFragmentSubcomponentFactoryProvider2 = new Provider<FeedbackMainScreenModule_FeedbackFragment$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FeedbackMainScreenModule_FeedbackFragment$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory get() {
+        return new FMSM_FF$_2_FeedbackMainScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.featureQuizTestStartFragmentSubcomponentFactoryProvider = new Provider<FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent.Factory get() {
+        return new FeatureQuizTestStartFragmentSubcomponentFactory();
+      }
+    };
+    this.featureQuizTestMainListFragmentSubcomponentFactoryProvider = new Provider<FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent.Factory get() {
+        return new FeatureQuizTestMainListFragmentSubcomponentFactory();
+      }
+    };
+    this.featureQuizTestMainFragmentSubcomponentFactoryProvider = new Provider<FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent.Factory get() {
+        return new FeatureQuizTestMainFragmentSubcomponentFactory();
+      }
+    };
+    this.featureQuizResultFragmentSubcomponentFactoryProvider = new Provider<FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent.Factory get() {
+        return new FeatureQuizResultFragmentSubcomponentFactory();
+      }
+    };
+    this.featureQuizTestFragmentSubcomponentFactoryProvider = new Provider<FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent.Factory get() {
+        return new FeatureQuizTestFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeStartFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeStartFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeMainFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeMainFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeSuccesFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeSuccesFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeEntriesFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeEntriesFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeEntryDetailFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeEntryDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.featureGratitudeFragmentSubcomponentFactoryProvider = new Provider<FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent.Factory get() {
+        return new FeatureGratitudeFragmentSubcomponentFactory();
+      }
+    };
+    this.featureNumerologyFragmentSubcomponentFactoryProvider = new Provider<FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent.Factory get() {
+        return new FeatureNumerologyFragmentSubcomponentFactory();
+      }
+    };
+    this.discoveryScreenFragmentSubcomponentFactoryProvider = new Provider<DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent.Factory get() {
+        return new DiscoveryScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.onePlanPaymentScreenFragmentSubcomponentFactoryProvider = new Provider<OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent.Factory get() {
+        return new OnePlanPaymentScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.mainScreenFragmentSubcomponentFactoryProvider = new Provider<MainScreenModule_MainFragment$presentation_release.MainScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public MainScreenModule_MainFragment$presentation_release.MainScreenFragmentSubcomponent.Factory get() {
+        return new MainScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.choosePhotoScreenFragmentSubcomponentFactoryProvider = new Provider<ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent.Factory get() {
+        return new ChoosePhotoScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarScreenFragmentSubcomponentFactoryProvider = new Provider<CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent.Factory get() {
+        return new CalendarScreenFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaStartFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaStartFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaMainFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaMainFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaFinishFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaFinishFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaInfoFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaInfoFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaOnboardFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaOnboardFragmentSubcomponentFactory();
+      }
+    };
+    this.featureMandalaFragmentSubcomponentFactoryProvider = new Provider<FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent.Factory get() {
+        return new FeatureMandalaFragmentSubcomponentFactory();
+      }
+    };
+    // InstanceFactory wraps the given Context so that the same object is returned on every get().
+    // Nearly every binding below takes this provider, so it has to be assigned before all of them.
+    this.applicationContextProvider = InstanceFactory.create(applicationContextParam);
+    // One memoized Gson instance is shared by the four analytics engines and the remote service.
+    this.provideGsonProvider = DoubleCheck.provider(RemoteModule_ProvideGsonFactory.create(remoteModuleParam));
+    // The Amplitude engine needs the context and Gson, so this line must follow both assignments
+    // above. It is memoized once per component.
+    this.providesAmplitudeEngineProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAmplitudeEngineFactory.create(analyticsModuleParam, applicationContextProvider, provideGsonProvider));
+    // One GAID retriever per component. The conversion listener below depends on it.
+    this.gaidRetrieverProvider = DoubleCheck.provider(GaidRetriever_Factory.create(applicationContextProvider));
+    // One auth manager per component. It must be assigned before the remote service, which stores
+    // this provider.
+    this.authLocalManagerProvider = DoubleCheck.provider(AuthLocalManager_Factory.create(applicationContextProvider));
+    // The refresh error handler has no dependencies and is memoized, so the remote service always
+    // sees the same handler.
+    this.refreshErrorHandlerProvider = DoubleCheck.provider(RefreshErrorHandler_Factory.create());
+    // The remote service takes the auth manager, Gson and refresh error handler, and all three
+    // must already be assigned. It is memoized, so the tracking, user, motivation, discovery and
+    // subscription info repositories all share one service instance.
+    this.provideRemoteServiceProvider = DoubleCheck.provider(RemoteModule_ProvideRemoteServiceFactory.create(remoteModuleParam, authLocalManagerProvider, provideGsonProvider, refreshErrorHandlerProvider));
+    // This factory is not memoized. The DoubleCheck wrap on the next line is what makes the
+    // tracking repository shared.
+    this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(provideRemoteServiceProvider);
+    // The raw cast widens Provider<TrackingRepositoryImpl> to Provider<TrackingRepository>.
+    // DoubleCheck then builds the repository on the first get() and returns that same instance
+    // afterwards, with locking so that concurrent first calls still produce one object. The
+    // unwrapped trackingRepositoryImplProvider is not memoized: each get() on it builds a fresh
+    // repository. Code that needs the shared instance must go through
+    // bindTrackingRepositoryProvider.
+    this.bindTrackingRepositoryProvider = DoubleCheck.provider((Provider) trackingRepositoryImplProvider);
+    // Not memoized; each get() builds a new listener. It takes the memoized tracking repository,
+    // so bindTrackingRepositoryProvider must be assigned first.
+    this.appsflyerConversionListenerImplProvider = AppsflyerConversionListenerImpl_Factory.create(applicationContextProvider, gaidRetrieverProvider, bindTrackingRepositoryProvider);
+    // Every AppsflyerConversionListener request shares the one instance held here, while
+    // appsflyerConversionListenerImplProvider alone still creates a new one on every call.
+    this.bindAppsflyerConversionListenerProvider = DoubleCheck.provider((Provider) appsflyerConversionListenerImplProvider);
+    // Completes the chain: remote service, then tracking repository, then conversion listener,
+    // then this engine. It must come after bindAppsflyerConversionListenerProvider and before the
+    // engine map is built.
+    this.providesAppsFlyerEngineProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAppsFlyerEngineFactory.create(analyticsModuleParam, applicationContextProvider, provideGsonProvider, bindAppsflyerConversionListenerProvider));
+    // The Facebook engine takes the same context and Gson as the other engines and is memoized
+    // once per component.
+    this.providesFacebookEngineProvider = DoubleCheck.provider(AnalyticsModule_ProvidesFacebookEngineFactory.create(analyticsModuleParam, applicationContextProvider, provideGsonProvider));
+    // The Firebase engine is memoized once per component. Like the other engines, it must be
+    // assigned before the engine map is built.
+    this.providesFirebaseEngineProvider = DoubleCheck.provider(AnalyticsModule_ProvidesFirebaseEngineFactory.create(analyticsModuleParam, applicationContextProvider, provideGsonProvider));
+    // Builds the map that the analytics provider below receives, keyed by engine class. The 4 is
+    // the expected size and matches the four put calls, so adding an engine means another put here
+    // and a larger number. Each value is one of the DoubleCheck providers above, so any map built
+    // from this factory holds the same four engine instances every time. All four engine fields
+    // must be assigned before this line, because put stores whatever the field holds at this
+    // moment.
+    this.mapOfClassOfAndAnalyticEngineProvider = (Provider) MapFactory.builder(4).put(AmplitudeEngine.class, (Provider) providesAmplitudeEngineProvider).put(AppsflyerEngine.class, (Provider) providesAppsFlyerEngineProvider).put(FacebookEngine.class, (Provider) providesFacebookEngineProvider).put(FirebaseEngine.class, (Provider) providesFirebaseEngineProvider).build();
+    // Analytics gets the context and the engine map, so it can only be created after the map at
+    // the line above. The user repository also depends on it.
+    this.providesAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsFactory.create(analyticsModuleParam, applicationContextProvider, mapOfClassOfAndAnalyticEngineProvider));
+    // One database instance, built on first use and then shared by the payment settings, user,
+    // motivation and discovery repositories.
+    this.provideAppDBProvider = DoubleCheck.provider(LocalModule_ProvideAppDBFactory.create(localModuleParam, applicationContextProvider));
+    // The payment settings repository depends only on the database and a new local mapper. It is
+    // not memoized until the next line wraps it.
+    this.paymentSettingsRepositoryImplProvider = PaymentSettingsRepositoryImpl_Factory.create(provideAppDBProvider, PaymentSettingsLocalMapper_Factory.create());
+    // Memoized behind the PaymentSettingsRepository interface. This is the instance the
+    // SavePaymentSettings use case receives.
+    this.bindPaymentSettingsRepositoryProvider = DoubleCheck.provider((Provider) paymentSettingsRepositoryImplProvider);
+    // Not memoized, so each get() returns a new use case object, but all of those use cases share
+    // the single payment settings repository.
+    this.savePaymentSettingsProvider = SavePaymentSettings_Factory.create(bindPaymentSettingsRepositoryProvider);
+    // Each get() builds a new view model wired to a new SavePaymentSettings.
+    this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(savePaymentSettingsProvider);
+    // One response unit mapper per component. The user repository must come after it.
+    this.provideResponseUnitMapperProvider = DoubleCheck.provider(RemoteModule_ProvideResponseUnitMapperFactory.create(remoteModuleParam));
+    // The user repository needs the database, the remote service, the response unit mapper and
+    // analytics, so those four must be assigned above. The three mapper factories are created
+    // inline and are not memoized, so each repository built here gets new mapper objects.
+    this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideAppDBProvider, provideRemoteServiceProvider, UpdateUserBodyMapper_Factory.create(), UserRemoteMapper_Factory.create(), UserLocalMapper_Factory.create(), provideResponseUnitMapperProvider, providesAnalyticsProvider);
+    // Memoizes the user repository behind the UserRepository interface. userRepositoryImplProvider
+    // on its own creates a new repository on every call.
+    this.bindUserRepoProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
+    // Not memoized, so each get() returns a new GetLocalUser, but every one of them reads through
+    // the shared UserRepository.
+    this.getLocalUserProvider = GetLocalUser_Factory.create(bindUserRepoProvider);
+    // One memoized prefs manager, shared by the user model mapper and the subscription info
+    // repository. It must be assigned before both of them.
+    this.prefsManagerProvider = DoubleCheck.provider(PrefsManager_Factory.create(applicationContextProvider));
+    // Not memoized, so each get() builds a new mapper, but every mapper uses the same prefs
+    // manager.
+    this.userModelMapperProvider = UserModelMapper_Factory.create(prefsManagerProvider);
+    // Takes the remote service and the database, both assigned above. The two mappers are created
+    // inline and are not memoized.
+    this.motivationRepositoryImplProvider = MotivationRepositoryImpl_Factory.create(provideRemoteServiceProvider, provideAppDBProvider, MotivationRemoteMapper_Factory.create(), MotivationLocalMapper_Factory.create());
+    // Memoized behind MotivationRepository, so every CheckAndCreateMotivation shares one
+    // repository.
+    this.bindMotivationRepoProvider = DoubleCheck.provider((Provider) motivationRepositoryImplProvider);
+    // Not memoized. Each use case instance wraps the single memoized motivation repository.
+    this.checkAndCreateMotivationProvider = CheckAndCreateMotivation_Factory.create(bindMotivationRepoProvider);
+    // The list mapper wraps the item mapper factory created inline. Every list mapper built here
+    // gets its own item mapper.
+    this.discoveriesRemoteMapperProvider = DiscoveriesRemoteMapper_Factory.create(DiscoveryRemoteMapper_Factory.create());
+    // Built in the same way as the remote mapper above, for the local side.
+    this.discoveriesLocalMapperProvider = DiscoveriesLocalMapper_Factory.create(DiscoveryLocalMapper_Factory.create());
+    // Takes both list mappers, so discoveriesRemoteMapperProvider and
+    // discoveriesLocalMapperProvider must be assigned first.
+    this.discoveryRepositoryImplProvider = DiscoveryRepositoryImpl_Factory.create(provideRemoteServiceProvider, provideAppDBProvider, discoveriesRemoteMapperProvider, discoveriesLocalMapperProvider);
+    // Memoized behind DiscoveryRepository. CreateDiscoveries relies on this shared instance.
+    this.bindDiscoveryRepositoryProvider = DoubleCheck.provider((Provider) discoveryRepositoryImplProvider);
+    // Not memoized. Each instance wraps the single memoized discovery repository.
+    this.createDiscoveriesProvider = CreateDiscoveries_Factory.create(bindDiscoveryRepositoryProvider);
+    // Takes the remote service and the prefs manager, and both are memoized. Nothing later in this
+    // method depends on this repository.
+    this.subscriptionInfoRepositoryImplProvider = SubscriptionInfoRepositoryImpl_Factory.create(provideRemoteServiceProvider, prefsManagerProvider);
+    // Memoized behind SubscriptionInfoRepository. subscriptionInfoRepositoryImplProvider alone
+    // still creates a new instance on every call.
+    this.bindSubscriptionInfoRepositoryProvider = DoubleCheck.provider((Provider) subscriptionInfoRepositoryImplProvider);
+  }
+
+  /*
+   * Holds the provider for every binding in the application graph. Bindings wrapped in
+   * DoubleCheck.provider are created once and then reused by every consumer. All others build a
+   * fresh object on each get(), together with fresh unscoped dependencies.
+   */
+
+  private Provider<ActivitiesRepositoryImpl> activitiesRepositoryImplProvider;
+
+  private Provider<ActivityDayScreenViewModel> activityDayScreenViewModelProvider;
+
+  private Provider<AddStoryScreenViewModel> addStoryScreenViewModelProvider;
+
+  private Provider<AttachPhotoScreenViewModel> attachPhotoScreenViewModelProvider;
+
+  private Provider<AuthRepositoryImpl> authRepositoryImplProvider;
+
+  /**
+   * The bind*Provider fields are the scoped entry points for the repositories. Consumers must read
+   * these rather than the matching *ImplProvider fields, because an Impl provider is unscoped and
+   * would hand out a second, separate repository instance.
+   */
+  private Provider<ActivitiesRepository> bindActivitiesRepoProvider;
+
+  private Provider<AuthRepository> bindAuthRepoProvider;
+
+  private Provider<EmotionsRepository> bindEmotionRepoProvider;
+
+  private Provider<FeelingsRepository> bindFeelingsRepoProvider;
+
+  private Provider<GratitudeRepository> bindGratitudeRepositoryProvider;
+
+  private Provider<MandalaRepository> bindMandalaRepositoryProvider;
+
+  private Provider<MediaRepository> bindMediaRepoProvider;
+
+  private Provider<PurchaseRepository> bindPurchaseRepositoryProvider;
+
+  private Provider<QuestionRepository> bindQuestionRepoProvider;
+
+  private Provider<StoryRepository> bindStoryRepoProvider;
+
+  private Provider<TokenRepository> bindTokenRepoProvider;
+
+  private Provider<UserIndicatorRepository> bindUserIndicatorRepoProvider;
+
+  private Provider<CalendarProducer> calendarProducerProvider;
+
+  private Provider<CheckAndSaveMotivation> checkAndSaveMotivationProvider;
+
+  private Provider<ColorPickerScreenViewModel> colorPickerScreenViewModelProvider;
+
+  private Provider<CreateAvatarUpdateUser> createAvatarUpdateUserProvider;
+
+  private Provider<CreateCoverStory> createCoverStoryProvider;
+
+  private Provider<CreateFirstStory> createFirstStoryProvider;
+
+  private Provider<CreateMediaUpdateStory> createMediaUpdateStoryProvider;
+
+  private Provider<CreateStoryMedia> createStoryMediaProvider;
+
+  private Provider<CreateStory> createStoryProvider;
+
+  private Provider<CreateSubscriptionInfo> createSubscriptionInfoProvider;
+
+  private Provider<CreateUser> createUserProvider;
+
+  private Provider<DatePickerViewModel> datePickerViewModelProvider;
+
+  private Provider<DateScreenViewModel> dateScreenViewModelProvider;
+
+  private Provider<DeleteAccountScreenViewModel> deleteAccountScreenViewModelProvider;
+
+  private Provider<DeleteStory> deleteStoryProvider;
+
+  private Provider<DeleteUser> deleteUserProvider;
+
+  private Provider<DescribeDayScreenViewModel> describeDayScreenViewModelProvider;
+
+  private Provider<DetailScreenViewModel> detailScreenViewModelProvider;
+
+  private Provider<DetailStoryMapper> detailStoryMapperProvider;
+
+  private Provider<EditDetailStoryMapper> editDetailStoryMapperProvider;
+
+  private Provider<EditDetailStoryScreenViewModel> editDetailStoryScreenViewModelProvider;
+
+  private Provider<EditEmotionScreenViewModel> editEmotionScreenViewModelProvider;
+
+  private Provider<EditProfileScreenViewModel> editProfileScreenViewModelProvider;
+
+  private Provider<EmotionsRepositoryImpl> emotionsRepositoryImplProvider;
+
+  /**
+   * Each create(...) call captures the provider references as they are at that moment, so
+   * statement order is the dependency order. A field must be assigned before any line that passes
+   * it, or the consumer holds null and fails on its first get(). Fields that are read here but not
+   * assigned here must already be set when this method is called.
+   */
+  private void initialize2(final RemoteModule remoteModule, final LocalModule localModule,
+      final AnalyticsModule analyticsModule, final Context context) {
+    // Reads bindSubscriptionInfoRepositoryProvider, which has to be assigned before this first
+    // statement runs. This use case is also passed to the start screen and main screen view models
+    // further down.
+    this.createSubscriptionInfoProvider = CreateSubscriptionInfo_Factory.create(bindSubscriptionInfoRepositoryProvider);
+    // The five mapper factories are stateless and unscoped. Each repository instance gets its own
+    // mapper objects rather than sharing them with other repositories.
+    this.mandalaRepositoryImplProvider = MandalaRepositoryImpl_Factory.create(provideAppDBProvider, provideRemoteServiceProvider, MandalaEntityListMapper_Factory.create(), MandalaEntityMapper_Factory.create(), MandalaDetailEntityMapper_Factory.create(), MandalaListRemoteMapper_Factory.create(), MandalaDetailRemoteMapper_Factory.create());
+    // The raw cast lets the provider of the implementation be stored as a provider of the
+    // repository interface type. DoubleCheck memoizes the first result, so every use case sees one
+    // MandalaRepositoryImpl.
+    this.bindMandalaRepositoryProvider = DoubleCheck.provider((Provider) mandalaRepositoryImplProvider);
+    this.updateMandalasProvider = UpdateMandalas_Factory.create(bindMandalaRepositoryProvider);
+    // Needs updateMandalasProvider and createSubscriptionInfoProvider from the lines above. Each
+    // get() builds a new view model with new use case objects, but those still reach the single
+    // scoped repositories.
+    this.startScreenViewModelProvider = StartScreenViewModel_Factory.create(getLocalUserProvider, UserExistMapper_Factory.create(), userModelMapperProvider, checkAndCreateMotivationProvider, createDiscoveriesProvider, createSubscriptionInfoProvider, updateMandalasProvider, providesAnalyticsProvider);
+    // The auth repository is built from the remote service and the local auth manager. The scoped
+    // wrapper on the next line is what the use cases receive.
+    this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(provideRemoteServiceProvider, authLocalManagerProvider);
+    this.bindAuthRepoProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
+    // The list mapper wraps its own StoryLocalMapper instance. The repository below receives a
+    // second, separate StoryLocalMapper for single items, so the two are never the same object.
+    this.storiesLocalMapperProvider = StoriesLocalMapper_Factory.create(StoryLocalMapper_Factory.create());
+    this.storiesRemoteMapperProvider = StoriesRemoteMapper_Factory.create(StoryRemoteMapper_Factory.create());
+    // Argument order has to match the factory's parameter order, because several arguments are
+    // mappers that differ only by direction (local or remote, single or list, create or update).
+    this.storyRepositoryImplProvider = StoryRepositoryImpl_Factory.create(provideAppDBProvider, provideRemoteServiceProvider, StoryLocalMapper_Factory.create(), storiesLocalMapperProvider, CreateStoryBodyMapper_Factory.create(), UpdateStoryBodyMapper_Factory.create(), StoryRemoteMapper_Factory.create(), storiesRemoteMapperProvider, provideResponseUnitMapperProvider);
+    // From here on, every story use case shares this one repository instance. GetUserAndSync, the
+    // logout and delete use cases and CalendarProducer all depend on it.
+    this.bindStoryRepoProvider = DoubleCheck.provider((Provider) storyRepositoryImplProvider);
+    this.gratitudesFromLocalMapperProvider = GratitudesFromLocalMapper_Factory.create(GratitudeLocalMapper_Factory.create());
+    this.gratitudesRemoteMapperProvider = GratitudesRemoteMapper_Factory.create(GratitudeRemoteMapper_Factory.create());
+    this.gratitudeRepositoryImplProvider = GratitudeRepositoryImpl_Factory.create(provideAppDBProvider, provideRemoteServiceProvider, GratitudeLocalMapper_Factory.create(), gratitudesFromLocalMapperProvider, GratitudeRemoteMapper_Factory.create(), gratitudesRemoteMapperProvider, provideResponseUnitMapperProvider);
+    this.bindGratitudeRepositoryProvider = DoubleCheck.provider((Provider) gratitudeRepositoryImplProvider);
+    // Reads five scoped repositories. Auth, story and gratitude are assigned just above. User and
+    // subscription info must already be assigned before this method runs.
+    this.getUserAndSyncProvider = GetUserAndSync_Factory.create(bindAuthRepoProvider, bindUserRepoProvider, bindStoryRepoProvider, bindGratitudeRepositoryProvider, bindSubscriptionInfoRepositoryProvider);
+    // The token repository is unscoped here and is made shared on the next line before anything
+    // consumes it.
+    this.tokenRepositoryImplProvider = TokenRepositoryImpl_Factory.create(provideRemoteServiceProvider, provideResponseUnitMapperProvider);
+    this.bindTokenRepoProvider = DoubleCheck.provider((Provider) tokenRepositoryImplProvider);
+    this.tokenRegistratorProvider = DoubleCheck.provider(TokenRegistrator_Factory.create(applicationContextProvider, bindTokenRepoProvider, authLocalManagerProvider));
+    // Needs tokenRegistratorProvider and getUserAndSyncProvider, both assigned above. Moving this
+    // line earlier would capture nulls.
+    this.loginMainScreenViewModelProvider = LoginMainScreenViewModel_Factory.create(getUserAndSyncProvider, userModelMapperProvider, checkAndCreateMotivationProvider, createDiscoveriesProvider, updateMandalasProvider, tokenRegistratorProvider, prefsManagerProvider);
+    this.resetPasswordProvider = ResetPassword_Factory.create(bindUserRepoProvider);
+    // UnitMapper is unscoped, so every view model that receives it gets its own instance.
+    this.resetPasswordScreenViewModelProvider = ResetPasswordScreenViewModel_Factory.create(resetPasswordProvider, UnitMapper_Factory.create());
+    this.colorPickerScreenViewModelProvider = ColorPickerScreenViewModel_Factory.create(ColorsMapper_Factory.create(), providesAnalyticsProvider);
+    this.saveLocalUserProvider = SaveLocalUser_Factory.create(bindUserRepoProvider);
+    this.nameScreenViewModelProvider = NameScreenViewModel_Factory.create(saveLocalUserProvider, UnitMapper_Factory.create(), providesAnalyticsProvider);
+    this.logOutUserLocalProvider = LogOutUserLocal_Factory.create(bindUserRepoProvider, bindAuthRepoProvider, bindStoryRepoProvider, bindMotivationRepoProvider);
+    this.getPaymentSettingsProvider = GetPaymentSettings_Factory.create(bindPaymentSettingsRepositoryProvider);
+    this.purchaseRepositoryImplProvider = PurchaseRepositoryImpl_Factory.create(provideRemoteServiceProvider, provideResponseUnitMapperProvider);
+    this.bindPurchaseRepositoryProvider = DoubleCheck.provider((Provider) purchaseRepositoryImplProvider);
+    this.sendGPInfoProvider = SendGPInfo_Factory.create(bindPurchaseRepositoryProvider, bindSubscriptionInfoRepositoryProvider);
+    // The main screen view model combines local logout, payment settings, purchase info and
+    // subscription creation. All four providers are assigned above.
+    this.mainScreenViewModelProvider = MainScreenViewModel_Factory.create(logOutUserLocalProvider, UnitMapper_Factory.create(), getPaymentSettingsProvider, PaymentScreenShowMapper_Factory.create(), sendGPInfoProvider, createSubscriptionInfoProvider);
+    // Mappers that take the application Context are unscoped. A new one is created for each view
+    // model that needs it.
+    this.storyUserNameMapperProvider = StoryUserNameMapper_Factory.create(applicationContextProvider);
+    this.getStoryByDateProvider = GetStoryByDate_Factory.create(bindStoryRepoProvider);
+    this.storyModelMapperProvider = StoryModelMapper_Factory.create(applicationContextProvider);
+    this.calendarProducerProvider = DoubleCheck.provider(CalendarProducer_Factory.create(bindStoryRepoProvider));
+    this.getMotivationProvider = GetMotivation_Factory.create(bindMotivationRepoProvider);
+    this.getStoryCountProvider = GetStoryCount_Factory.create(bindStoryRepoProvider);
+    this.updateStoryProvider = UpdateStory_Factory.create(bindStoryRepoProvider);
+    // Fourteen arguments in a fixed order. Every provider passed here, including
+    // authLocalManagerProvider and prefsManagerProvider, must be non-null at this point.
+    this.storiesScreenViewModelProvider = StoriesScreenViewModel_Factory.create(getLocalUserProvider, storyUserNameMapperProvider, getStoryByDateProvider, storyModelMapperProvider, CalendarDayMapper_Factory.create(), calendarProducerProvider, authLocalManagerProvider, getMotivationProvider, MotivationModelMapper_Factory.create(), getStoryCountProvider, StoryCountMapper_Factory.create(), updateStoryProvider, prefsManagerProvider, providesAnalyticsProvider);
+    this.resourcesDataManagerProvider = DoubleCheck.provider(ResourcesDataManager_Factory.create(applicationContextProvider));
+    this.activitiesRepositoryImplProvider = ActivitiesRepositoryImpl_Factory.create(resourcesDataManagerProvider);
+    this.bindActivitiesRepoProvider = DoubleCheck.provider((Provider) activitiesRepositoryImplProvider);
+    this.getStoryActivitiesProvider = GetStoryActivities_Factory.create(bindStoryRepoProvider, bindActivitiesRepoProvider);
+    this.feelingsRepositoryImplProvider = FeelingsRepositoryImpl_Factory.create(resourcesDataManagerProvider);
+    this.bindFeelingsRepoProvider = DoubleCheck.provider((Provider) feelingsRepositoryImplProvider);
+    // Combines the shared story and feelings repositories. It is assigned before the filter screen
+    // view model, which consumes it.
+    this.getStoryFeelingsProvider = GetStoryFeelings_Factory.create(bindStoryRepoProvider, bindFeelingsRepoProvider);
+    this.getFilteredStoriesProvider = GetFilteredStories_Factory.create(bindStoryRepoProvider);
+    this.filterScreenViewModelProvider = FilterScreenViewModel_Factory.create(getStoryActivitiesProvider, getStoryFeelingsProvider, getFilteredStoriesProvider, FilterResultCountMapper_Factory.create(), FilterItemMapper_Factory.create());
+    this.filterStoryModelMapperProvider = FilterStoryModelMapper_Factory.create(applicationContextProvider);
+    this.filtredInfoModelMapperProvider = FiltredInfoModelMapper_Factory.create(applicationContextProvider);
+    this.filtredScreenViewModelProvider = FiltredScreenViewModel_Factory.create(getFilteredStoriesProvider, filterStoryModelMapperProvider, filtredInfoModelMapperProvider);
+    this.checkAndSaveMotivationProvider = CheckAndSaveMotivation_Factory.create(bindMotivationRepoProvider);
+    // The motivation screen receives the raw application Context directly, alongside its use case.
+    this.motivationScreenViewModelProvider = MotivationScreenViewModel_Factory.create(applicationContextProvider, checkAndSaveMotivationProvider);
+    this.getStoryProvider = GetStory_Factory.create(bindStoryRepoProvider);
+    this.detailStoryMapperProvider = DetailStoryMapper_Factory.create(applicationContextProvider);
+    this.deleteStoryProvider = DeleteStory_Factory.create(bindStoryRepoProvider);
+    this.mediaRepositoryImplProvider = MediaRepositoryImpl_Factory.create(provideRemoteServiceProvider);
+    // The scoped media repository is shared by the detail, edit-detail, save-story, attach-photo
+    // and edit-profile flows. Each of them reaches it through a different media use case.
+    this.bindMediaRepoProvider = DoubleCheck.provider((Provider) mediaRepositoryImplProvider);
+    this.createMediaUpdateStoryProvider = CreateMediaUpdateStory_Factory.create(bindMediaRepoProvider, bindStoryRepoProvider);
+    this.detailScreenViewModelProvider = DetailScreenViewModel_Factory.create(getStoryProvider, detailStoryMapperProvider, deleteStoryProvider, createMediaUpdateStoryProvider, StoryMediaModelMapper_Factory.create(), updateStoryProvider, UnitMapper_Factory.create());
+    this.emotionsRepositoryImplProvider = EmotionsRepositoryImpl_Factory.create(resourcesDataManagerProvider);
+    this.bindEmotionRepoProvider = DoubleCheck.provider((Provider) emotionsRepositoryImplProvider);
+    this.getEmotionsProvider = GetEmotions_Factory.create(bindEmotionRepoProvider);
+    this.editEmotionScreenViewModelProvider = EditEmotionScreenViewModel_Factory.create(getEmotionsProvider, EmotionMapper_Factory.create());
+    this.getActivitiesProvider = GetActivities_Factory.create(bindActivitiesRepoProvider);
+    this.getFeelingsProvider = GetFeelings_Factory.create(bindFeelingsRepoProvider);
+    this.editDetailStoryMapperProvider = EditDetailStoryMapper_Factory.create(applicationContextProvider);
+    this.createCoverStoryProvider = CreateCoverStory_Factory.create(bindMediaRepoProvider);
+    this.editDetailStoryScreenViewModelProvider = EditDetailStoryScreenViewModel_Factory.create(getStoryProvider, getActivitiesProvider, ActivityMapper_Factory.create(), getFeelingsProvider, FeelingMapper_Factory.create(), editDetailStoryMapperProvider, createCoverStoryProvider, StoryMediaModelMapper_Factory.create(), updateStoryProvider, UnitMapper_Factory.create());
+    this.questionRepositoryImplProvider = QuestionRepositoryImpl_Factory.create(provideRemoteServiceProvider);
+    // The question repository is scoped. Only the add-story flow reaches it, through GetQuestion.
+    this.bindQuestionRepoProvider = DoubleCheck.provider((Provider) questionRepositoryImplProvider);
+    this.getQuestionProvider = GetQuestion_Factory.create(bindQuestionRepoProvider);
+    this.addStoryScreenViewModelProvider = AddStoryScreenViewModel_Factory.create(getQuestionProvider, QuestionModelMapper_Factory.create());
+    this.dateScreenViewModelProvider = DateScreenViewModel_Factory.create(getLocalUserProvider, UserNameMapper_Factory.create());
+    this.describeDayScreenViewModelProvider = DescribeDayScreenViewModel_Factory.create(getEmotionsProvider, EmotionMapper_Factory.create());
+    this.activityDayScreenViewModelProvider = ActivityDayScreenViewModel_Factory.create(getActivitiesProvider, ActivityMapper_Factory.create());
+    this.feelingDayScreenViewModelProvider = FeelingDayScreenViewModel_Factory.create(getFeelingsProvider, FeelingMapper_Factory.create());
+    this.createStoryProvider = CreateStory_Factory.create(bindStoryRepoProvider);
+    // Saving a story with a cover needs both the story and the media repository. Both scoped
+    // providers are already assigned above.
+    this.saveLocalStoryWithCoverProvider = SaveLocalStoryWithCover_Factory.create(bindStoryRepoProvider, bindMediaRepoProvider);
+    this.saveStoryScreenViewModelProvider = SaveStoryScreenViewModel_Factory.create(createStoryProvider, storyModelMapperProvider, saveLocalStoryWithCoverProvider, UnitMapper_Factory.create());
+    this.createStoryMediaProvider = CreateStoryMedia_Factory.create(bindMediaRepoProvider);
+    this.attachPhotoScreenViewModelProvider = AttachPhotoScreenViewModel_Factory.create(createStoryMediaProvider, StoryMediaModelMapper_Factory.create());
+    this.registerCreateScreenViewModelProvider = RegisterCreateScreenViewModel_Factory.create(getLocalUserProvider, UserNameMapper_Factory.create());
+    // Creating a user writes through the user, auth and motivation repositories.
+    this.createUserProvider = CreateUser_Factory.create(bindUserRepoProvider, bindAuthRepoProvider, bindMotivationRepoProvider);
+    this.createFirstStoryProvider = CreateFirstStory_Factory.create(bindStoryRepoProvider);
+    this.validatorProvider = Validator_Factory.create(applicationContextProvider);
+    this.registerMainScreenViewModelProvider = RegisterMainScreenViewModel_Factory.create(createUserProvider, userModelMapperProvider, createFirstStoryProvider, checkAndCreateMotivationProvider, createDiscoveriesProvider, UnitMapper_Factory.create(), tokenRegistratorProvider, gaidRetrieverProvider, validatorProvider, prefsManagerProvider);
+    this.userIndicatorRepositoryImplProvider = UserIndicatorRepositoryImpl_Factory.create(bindUserRepoProvider, UserIndicatorMapper_Factory.create(), provideRemoteServiceProvider);
+    // The user indicator repository itself depends on the scoped user repository. It is made
+    // shared here before the use case reads it.
+    this.bindUserIndicatorRepoProvider = DoubleCheck.provider((Provider) userIndicatorRepositoryImplProvider);
+    this.getUserIndicatorProvider = GetUserIndicator_Factory.create(bindUserIndicatorRepoProvider);
+    this.userIndicatorModelMapperProvider = UserIndicatorModelMapper_Factory.create(applicationContextProvider);
+    this.profileScreenViewModelProvider = ProfileScreenViewModel_Factory.create(getLocalUserProvider, getUserIndicatorProvider, userModelMapperProvider, userIndicatorModelMapperProvider);
+    // The full logout receives six scoped repositories: user, auth, story, motivation, mandala and
+    // subscription info. The edit profile view model depends on this one, not on the local
+    // variant.
+    this.logOutUserProvider = LogOutUser_Factory.create(bindUserRepoProvider, bindAuthRepoProvider, bindStoryRepoProvider, bindMotivationRepoProvider, bindMandalaRepositoryProvider, bindSubscriptionInfoRepositoryProvider);
+    this.createAvatarUpdateUserProvider = CreateAvatarUpdateUser_Factory.create(bindMediaRepoProvider, bindUserRepoProvider);
+    this.updateUserProvider = UpdateUser_Factory.create(bindUserRepoProvider);
+    this.editProfileScreenViewModelProvider = EditProfileScreenViewModel_Factory.create(getLocalUserProvider, userModelMapperProvider, logOutUserProvider, createAvatarUpdateUserProvider, AvatarModelMapper_Factory.create(), updateUserProvider, ColorsMapper_Factory.create(), UnitMapper_Factory.create(), providesAnalyticsProvider);
+    // Shares updateUserProvider with the edit profile screen. Each get() still yields a separate
+    // UpdateUser.
+    this.datePickerViewModelProvider = DatePickerViewModel_Factory.create(updateUserProvider, userModelMapperProvider);
+    // Deleting the account takes only the user, story and auth repositories.
+    this.deleteUserProvider = DeleteUser_Factory.create(bindUserRepoProvider, bindStoryRepoProvider, bindAuthRepoProvider);
+    this.deleteAccountScreenViewModelProvider = DeleteAccountScreenViewModel_Factory.create(deleteUserProvider, UnitMapper_Factory.create());
+    // The feedback repository is built from the remote service. In this method it is not wrapped
+    // in DoubleCheck, so each get() creates a new instance.
+    this.feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(provideRemoteServiceProvider);
+  }
+
+  /*
+   * Object graph for the app. It keeps a Provider per binding and wires each one to the Providers it
+   * depends on. Creation order matters: a factory captures the provider object it is handed, so
+   * every provider passed in must already be assigned. Reassigning a field later does not change
+   * what an earlier factory holds.
+   */
+
+  private Provider<DiscoveryScreenViewModel> discoveryScreenViewModelProvider;
+
+  private Provider<FeatureQuizTestViewModel> featureQuizTestViewModelProvider;
+
+  private Provider<FeatureQuizTestMainListViewModel> featureQuizTestMainListViewModelProvider;
+
+  private Provider<FeatureQuizTestMainViewModel> featureQuizTestMainViewModelProvider;
+
+  private Provider<FeatureQuizResultViewModel> featureQuizResultViewModelProvider;
+
+  private Provider<FeatureGratitudeStartViewModel> featureGratitudeStartViewModelProvider;
+
+  private Provider<CreateGratitude> createGratitudeProvider;
+
+  private Provider<FeatureGratitudeMainViewModel> featureGratitudeMainViewModelProvider;
+
+  private Provider<FeatureGratitudeEntriesViewModel> featureGratitudeEntriesViewModelProvider;
+
+  private Provider<DeleteGratitude> deleteGratitudeProvider;
+
+  private Provider<FeatureGratitudeEntryDetailViewModel>
+      featureGratitudeEntryDetailViewModelProvider;
+
+  private Provider<CalendarScreenViewModel> calendarScreenViewModelProvider;
+
+  private Provider<FeatureMandalaStartViewModel> featureMandalaStartViewModelProvider;
+
+  private Provider<FeatureMandalaMainViewModel> featureMandalaMainViewModelProvider;
+
+  private Provider<FeatureMandalaFinishViewModel> featureMandalaFinishViewModelProvider;
+
+  private Provider<CreateFeedback> createFeedbackProvider;
+
+  private Provider<FeedbackRepository> bindFeedbackRepoProvider;
+
+  private Provider<QuizRepository> bindQuizRepositoryProvider;
+
+  private Provider<BasePaymentArgs> basePaymentArgsProvider;
+
+  /**
+   * Wires the feedback, discovery, quiz, gratitude, payment, calendar and mandala providers, then
+   * the ViewModel map and the providers that depend on it. Fields read here but not assigned here,
+   * such as feedbackRepositoryImplProvider, bindDiscoveryRepositoryProvider,
+   * applicationContextProvider and mainActivityViewModelProvider, must be set before this runs.
+   * Otherwise the factories below capture null.
+   */
+  private void initialize3(final RemoteModule remoteModule, final LocalModule localModule,
+      final AnalyticsModule analyticsModule, final Context context) {
+    // DoubleCheck creates the repository on the first get() and returns that same instance
+    // afterwards, so all feedback use cases share one FeedbackRepository. The raw Provider casts
+    // drop the generic type, so a wrong binding only shows up as a ClassCastException when get()
+    // is called.
+    this.bindFeedbackRepoProvider =
+        DoubleCheck.provider((Provider) feedbackRepositoryImplProvider);
+
+    // Must come after bindFeedbackRepoProvider is assigned, because the factory keeps the provider
+    // object it receives here.
+    this.createFeedbackProvider =
+        CreateFeedback_Factory.create((Provider) bindFeedbackRepoProvider);
+
+    // This provider and the next one share createFeedbackProvider. CreateFeedback is not wrapped
+    // in DoubleCheck, so this component adds no caching for it.
+    this.feedbackMainScreenViewModelProvider =
+        FeedbackMainScreenViewModel_Factory.create((Provider) createFeedbackProvider, FeedbackMapper_Factory.create());
+
+    this.feedbackMainInputScreenViewModelProvider =
+        FeedbackMainInputScreenViewModel_Factory.create(
+            (Provider) createFeedbackProvider, FeedbackMapper_Factory.create());
+
+    // Reads bindDiscoveryRepositoryProvider, which this method does not assign.
+    this.getDiscoveriesProvider =
+        GetDiscoveries_Factory.create((Provider) bindDiscoveryRepositoryProvider);
+
+    this.discoveryScreenViewModelProvider =
+        DiscoveryScreenViewModel_Factory.create((Provider) getDiscoveriesProvider, DiscoveryItemModelMapper_Factory.create());
+
+    // Needs provideRemoteServiceProvider to be set before this line.
+    this.quizRepositoryImplProvider =
+        QuizRepositoryImpl_Factory.create((Provider) provideRemoteServiceProvider);
+
+    // One cached QuizRepository per component. Both getQuizProvider and getResultProvider below
+    // wrap this same provider, so quiz loading and result reading use the same repository
+    // instance.
+    this.bindQuizRepositoryProvider =
+        DoubleCheck.provider((Provider) quizRepositoryImplProvider);
+
+    this.getQuizProvider =
+        GetQuiz_Factory.create((Provider) bindQuizRepositoryProvider);
+
+    this.featureQuizTestViewModelProvider =
+        FeatureQuizTestViewModel_Factory.create(
+            (Provider) getQuizProvider, FeatureTestQuizMapper_Factory.create());
+
+    this.getResultProvider =
+        GetResult_Factory.create((Provider) bindQuizRepositoryProvider);
+
+    this.featureQuizTestMainListViewModelProvider =
+        FeatureQuizTestMainListViewModel_Factory.create(
+            (Provider) getResultProvider, ResultModelMapper_Factory.create());
+
+    this.featureQuizTestMainViewModelProvider =
+        FeatureQuizTestMainViewModel_Factory.create(
+            (Provider) getResultProvider, ResultModelMapper_Factory.create());
+
+    // Takes only the Context provider. No use case or mapper is wired into this ViewModel.
+    this.featureQuizResultViewModelProvider =
+        FeatureQuizResultViewModel_Factory.create((Provider) applicationContextProvider);
+
+    // getGratitudeByDateProvider feeds three ViewModels: start, main and entry detail. All
+    // gratitude use cases read the one bindGratitudeRepositoryProvider, so it must be assigned
+    // before this point.
+    this.getGratitudeByDateProvider =
+        GetGratitudeByDate_Factory.create((Provider) bindGratitudeRepositoryProvider);
+
+    this.getGratitudesCountProvider =
+        GetGratitudesCount_Factory.create((Provider) bindGratitudeRepositoryProvider);
+
+    // Argument order must match the factory's create signature. The two mapper factories take no
+    // arguments and are built inline instead of being stored in fields.
+    this.featureGratitudeStartViewModelProvider =
+        FeatureGratitudeStartViewModel_Factory.create(
+            (Provider) getGratitudeByDateProvider,
+            (Provider) getGratitudesCountProvider,
+            GratitudeItemExistMapper_Factory.create(),
+            LongMapper_Factory.create());
+
+    this.createGratitudeProvider =
+        CreateGratitude_Factory.create((Provider) bindGratitudeRepositoryProvider);
+
+    // Needs providesAnalyticsProvider to be assigned first. The UnitMapper and GratitudeItemMapper
+    // factories take no arguments.
+    this.featureGratitudeMainViewModelProvider =
+        FeatureGratitudeMainViewModel_Factory.create(
+            (Provider) createGratitudeProvider,
+            (Provider) getGratitudeByDateProvider,
+            GratitudeItemMapper_Factory.create(),
+            UnitMapper_Factory.create(),
+            (Provider) providesAnalyticsProvider);
+
+    this.getGratitudesProvider =
+        GetGratitudes_Factory.create((Provider) bindGratitudeRepositoryProvider);
+
+    this.featureGratitudeEntriesViewModelProvider =
+        FeatureGratitudeEntriesViewModel_Factory.create(
+            (Provider) getGratitudesProvider, GratitudeEntriesMapper_Factory.create());
+
+    this.deleteGratitudeProvider =
+        DeleteGratitude_Factory.create((Provider) bindGratitudeRepositoryProvider);
+
+    // Depends on deleteGratitudeProvider from the step just above and on
+    // getGratitudeByDateProvider from earlier. Moving either assignment below this line would hand
+    // a null provider to the factory.
+    this.featureGratitudeEntryDetailViewModelProvider =
+        FeatureGratitudeEntryDetailViewModel_Factory.create(
+            (Provider) applicationContextProvider,
+            (Provider) getGratitudeByDateProvider,
+            GratitudeDetailMapper_Factory.create(),
+            (Provider) deleteGratitudeProvider,
+            UnitMapper_Factory.create());
+
+    // Combines payment settings, the screen mapper, sendGPInfoProvider and the subscription
+    // mapper. getPaymentSettingsProvider and sendGPInfoProvider must be set before this line. It
+    // is not wrapped in DoubleCheck, so each get() is left to the factory rather than cached here.
+    this.basePaymentArgsProvider =
+        BasePaymentArgs_Factory.create(
+            (Provider) getPaymentSettingsProvider,
+            PaymentScreenMapper_Factory.create(),
+            (Provider) sendGPInfoProvider,
+            SubscriptionInfoMapper_Factory.create());
+
+    // Must follow basePaymentArgsProvider, which it receives as its only dependency.
+    this.onePlanPaymentViewModelProvider =
+        OnePlanPaymentViewModel_Factory.create((Provider) basePaymentArgsProvider);
+
+    this.calendarScreenViewModelProvider =
+        CalendarScreenViewModel_Factory.create(
+            (Provider) calendarProducerProvider, MonthCalendarMapper_Factory.create());
+
+    this.getMandalasProvider =
+        GetMandalas_Factory.create((Provider) bindMandalaRepositoryProvider);
+
+    // Unlike the argument-free mappers, this one needs prefsManagerProvider. It is therefore kept
+    // in a field and passed to the start ViewModel.
+    this.mandalaListItemsMapperProvider =
+        MandalaListItemsMapper_Factory.create((Provider) prefsManagerProvider);
+
+    this.featureMandalaStartViewModelProvider =
+        FeatureMandalaStartViewModel_Factory.create(
+            (Provider) getMandalasProvider, (Provider) mandalaListItemsMapperProvider);
+
+    this.getDetailMandalaProvider =
+        GetDetailMandala_Factory.create((Provider) bindMandalaRepositoryProvider);
+
+    // Both the get and save mandala use cases read the same bindMandalaRepositoryProvider, which
+    // must be assigned before these two lines.
+    this.saveDetailMandalaProvider =
+        SaveDetailMandala_Factory.create((Provider) bindMandalaRepositoryProvider);
+
+    this.featureMandalaMainViewModelProvider =
+        FeatureMandalaMainViewModel_Factory.create(
+            (Provider) applicationContextProvider,
+            (Provider) getDetailMandalaProvider,
+            (Provider) saveDetailMandalaProvider,
+            VectorDataMapper_Factory.create());
+
+    this.featureMandalaFinishViewModelProvider =
+        FeatureMandalaFinishViewModel_Factory.create((Provider) applicationContextProvider);
+
+    // The 47 passed to builder is the number of put calls below. For example,
+    // MainActivityViewModel is entry 1 and FeatureMandalaFinishViewModel is entry 47. Change the
+    // number whenever an entry is added or removed. Every provider field named here must already
+    // be assigned, including those built earlier in this method. Each class should appear once as
+    // a key. FeedbackScreenViewModel, FeatureGratitudeViewModel, FeatureNumerologyViewModel and
+    // FeatureMandalaViewModel use their factories directly because those factories take no
+    // dependencies.
+    this.mapOfClassOfAndProviderOfViewModelProvider =
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(47)
+            .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+            .put(StartScreenViewModel.class, (Provider) startScreenViewModelProvider)
+            .put(LoginMainScreenViewModel.class, (Provider) loginMainScreenViewModelProvider)
+            .put(ResetPasswordScreenViewModel.class, (Provider) resetPasswordScreenViewModelProvider)
+            .put(ColorPickerScreenViewModel.class, (Provider) colorPickerScreenViewModelProvider)
+            .put(NameScreenViewModel.class, (Provider) nameScreenViewModelProvider)
+            .put(MainScreenViewModel.class, (Provider) mainScreenViewModelProvider)
+            .put(StoriesScreenViewModel.class, (Provider) storiesScreenViewModelProvider)
+            .put(FilterScreenViewModel.class, (Provider) filterScreenViewModelProvider)
+            .put(FiltredScreenViewModel.class, (Provider) filtredScreenViewModelProvider)
+            .put(MotivationScreenViewModel.class, (Provider) motivationScreenViewModelProvider)
+            .put(DetailScreenViewModel.class, (Provider) detailScreenViewModelProvider)
+            .put(EditEmotionScreenViewModel.class, (Provider) editEmotionScreenViewModelProvider)
+            .put(
+                EditDetailStoryScreenViewModel.class,
+                (Provider) editDetailStoryScreenViewModelProvider)
+            .put(AddStoryScreenViewModel.class, (Provider) addStoryScreenViewModelProvider)
+            .put(DateScreenViewModel.class, (Provider) dateScreenViewModelProvider)
+            .put(DescribeDayScreenViewModel.class, (Provider) describeDayScreenViewModelProvider)
+            .put(ActivityDayScreenViewModel.class, (Provider) activityDayScreenViewModelProvider)
+            .put(FeelingDayScreenViewModel.class, (Provider) feelingDayScreenViewModelProvider)
+            .put(SaveStoryScreenViewModel.class, (Provider) saveStoryScreenViewModelProvider)
+            .put(AttachPhotoScreenViewModel.class, (Provider) attachPhotoScreenViewModelProvider)
+            .put(
+                RegisterCreateScreenViewModel.class, (Provider) registerCreateScreenViewModelProvider)
+            .put(RegisterMainScreenViewModel.class, (Provider) registerMainScreenViewModelProvider)
+            .put(ProfileScreenViewModel.class, (Provider) profileScreenViewModelProvider)
+            .put(EditProfileScreenViewModel.class, (Provider) editProfileScreenViewModelProvider)
+            .put(DatePickerViewModel.class, (Provider) datePickerViewModelProvider)
+            .put(DeleteAccountScreenViewModel.class, (Provider) deleteAccountScreenViewModelProvider)
+            .put(
+                FeedbackScreenViewModel.class,
+                (Provider) FeedbackScreenViewModel_Factory.create())
+            .put(FeedbackMainScreenViewModel.class, (Provider) feedbackMainScreenViewModelProvider)
+            .put(
+                FeedbackMainInputScreenViewModel.class,
+                (Provider) feedbackMainInputScreenViewModelProvider)
+            .put(DiscoveryScreenViewModel.class, (Provider) discoveryScreenViewModelProvider)
+            .put(FeatureQuizTestViewModel.class, (Provider) featureQuizTestViewModelProvider)
+            .put(
+                FeatureQuizTestMainListViewModel.class,
+                (Provider) featureQuizTestMainListViewModelProvider)
+            .put(
+                FeatureQuizTestMainViewModel.class,
+                (Provider) featureQuizTestMainViewModelProvider)
+            .put(FeatureQuizResultViewModel.class, (Provider) featureQuizResultViewModelProvider)
+            .put(
+                FeatureGratitudeViewModel.class,
+                (Provider) FeatureGratitudeViewModel_Factory.create())
+            .put(
+                FeatureGratitudeStartViewModel.class,
+                (Provider) featureGratitudeStartViewModelProvider)
+            .put(
+                FeatureGratitudeMainViewModel.class,
+                (Provider) featureGratitudeMainViewModelProvider)
+            .put(
+                FeatureGratitudeEntriesViewModel.class,
+                (Provider) featureGratitudeEntriesViewModelProvider)
+            .put(
+                FeatureGratitudeEntryDetailViewModel.class,
+                (Provider) featureGratitudeEntryDetailViewModelProvider)
+            .put(
+                FeatureNumerologyViewModel.class,
+                (Provider) FeatureNumerologyViewModel_Factory.create())
+            .put(OnePlanPaymentViewModel.class, (Provider) onePlanPaymentViewModelProvider)
+            .put(CalendarScreenViewModel.class, (Provider) calendarScreenViewModelProvider)
+            .put(FeatureMandalaViewModel.class, (Provider) FeatureMandalaViewModel_Factory.create())
+            .put(
+                FeatureMandalaStartViewModel.class,
+                (Provider) featureMandalaStartViewModelProvider)
+            .put(FeatureMandalaMainViewModel.class, (Provider) featureMandalaMainViewModelProvider)
+            .put(
+                FeatureMandalaFinishViewModel.class,
+                (Provider) featureMandalaFinishViewModelProvider)
+            .build();
+
+    // Must come after the map provider above, since the factory captures it. DoubleCheck keeps one
+    // ViewModel factory for the whole component.
+    this.viewModelFactoryProvider =
+        DoubleCheck.provider(
+            ViewModelFactory_Factory.create(
+                (Provider)mapOfClassOfAndProviderOfViewModelProvider));
+
+    // Cached with DoubleCheck, so every caller gets the same ImagePrefetcher, built from
+    // applicationContextProvider on the first get().
+    this.imagePrefetcherProvider =
+        DoubleCheck.provider(
+            ImagePrefetcher_Factory.create((Provider) applicationContextProvider));
+  }
+
+  /*
+   * Builds the application graph and hands out one subcomponent per fragment type. Each fragment is
+   * injected through the subcomponent whose factory matches its class.
+   */
+
+  @Override
+  public void inject(InnersourceApp application) {
+    injectInnersourceApp(application);
+  }
+
+  /**
+   * This runs the steps for inject(). It returns the same instance it was given, so it can be
+   * chained; inject() ignores the result.
+   */
+  private InnersourceApp injectInnersourceApp(InnersourceApp instance) {
+    // The application's android injector is set first. Fragments reach their injector through the
+    // application, so this must happen before any fragment attaches.
+    dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    // The Analytics comes from the same provider the fragments use below.
+    InnersourceApp_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+    return instance;
+  }
+
+  /**
+   * This factory rejects a null fragment when the subcomponent is created. A bad call fails there,
+   * not later inside inject().
+   */
+  private final class MainScreenFragmentSubcomponentFactory implements MainScreenModule_MainFragment$presentation_release.MainScreenFragmentSubcomponent.Factory {
+    @Override
+    public MainScreenModule_MainFragment$presentation_release.MainScreenFragmentSubcomponent create(MainScreenFragment instance) {
+      // Preconditions.checkNotNull throws NullPointerException on null and otherwise returns the
+      // argument unchanged.
+      Preconditions.checkNotNull(instance);
+      return new MainScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class MainScreenFragmentSubcomponentImpl implements MainScreenModule_MainFragment$presentation_release.MainScreenFragmentSubcomponent {
+    /**
+     * The fragment argument is not stored. inject() receives the fragment again and works only on
+     * that argument.
+     */
+    private MainScreenFragmentSubcomponentImpl(MainScreenFragment fragment) {
+    }
+
+    @Override
+    public void inject(MainScreenFragment fragment) {
+      injectMainScreenFragment(fragment);
+    }
+
+    /**
+     * Members are set in class-hierarchy order: the DaggerFragment injector, then the BaseFragment
+     * analytics, then this screen's own fields. Keep new fields after the base ones.
+     */
+    private MainScreenFragment injectMainScreenFragment(MainScreenFragment instance) {
+      // The fragment gets the shared dispatching injector, so fragments it hosts can be injected
+      // through it.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      // Every screen below receives the analytics instance at this same step.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      MainScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      MainScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      MainScreenFragment_MembersInjector.injectRefreshErrorHandler(instance, refreshErrorHandlerProvider.get());
+      // This screen builds its own BillingManager as well as reading prefs and the refresh error
+      // handler. It is the only non-payment screen here that gets one.
+      MainScreenFragment_MembersInjector.injectBillingManager(instance, getBillingManager());
+      return instance;
+    }
+
+    /**
+     * Returns a new BillingManager on every call and keeps no copy. Each MainScreenFragment
+     * injection therefore gets its own manager, and nothing here shares it with other screens.
+     */
+    private BillingManager getBillingManager() {
+      // Only the application context and Gson are passed in, so the manager gets no reference to
+      // the fragment or its activity from this call.
+      return new BillingManager(applicationContext, provideGsonProvider.get());
+    }
+  }
+
+  /**
+   * The calendar screen receives only the base members plus a ViewModelFactory.
+   */
+  private final class CalendarScreenFragmentSubcomponentFactory implements CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent.Factory {
+    @Override
+    public CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent create(CalendarScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CalendarScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CalendarScreenFragmentSubcomponentImpl implements CalendarScreenModule_CalendarFragment$presentation_release.CalendarScreenFragmentSubcomponent {
+    private CalendarScreenFragmentSubcomponentImpl(CalendarScreenFragment fragment) {
+    }
+
+    @Override
+    public void inject(CalendarScreenFragment fragment) {
+      injectCalendarScreenFragment(fragment);
+    }
+
+    /**
+     * The calendar screen sets no prefs, billing or error-handler fields.
+     */
+    private CalendarScreenFragment injectCalendarScreenFragment(CalendarScreenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      CalendarScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The payment-screen factory works the same way: it rejects a null fragment before building the
+   * subcomponent.
+   */
+  private final class OnePlanPaymentScreenFragmentSubcomponentFactory implements OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent.Factory {
+    @Override
+    public OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent create(OnePlanPaymentScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnePlanPaymentScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class OnePlanPaymentScreenFragmentSubcomponentImpl implements OnePlanPaymentModule_Fragment$presentation_release.OnePlanPaymentScreenFragmentSubcomponent {
+    private OnePlanPaymentScreenFragmentSubcomponentImpl(OnePlanPaymentScreenFragment fragment) {
+    }
+
+    @Override
+    public void inject(OnePlanPaymentScreenFragment fragment) {
+      injectOnePlanPaymentScreenFragment(fragment);
+    }
+
+    /**
+     * The billing manager, factory and prefs go through BasePaymentFragment's injector. Any screen
+     * built on that base gets them the same way.
+     */
+    private OnePlanPaymentScreenFragment injectOnePlanPaymentScreenFragment(OnePlanPaymentScreenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // A fresh manager is built on each inject() call, so re-injecting the same fragment replaces
+      // its manager with a new one.
+      BasePaymentFragment_MembersInjector.injectBillingManager(instance, getBillingManager());
+      BasePaymentFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      BasePaymentFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This is a separate copy of the MainScreen builder. A payment screen's manager is never the
+     * same object as the main screen's, even when both are alive.
+     */
+    private BillingManager getBillingManager() {
+      return new BillingManager(applicationContext, provideGsonProvider.get());
+    }
+  }
+
+  /**
+   * The photo screen receives only the base members.
+   */
+  private final class ChoosePhotoScreenFragmentSubcomponentFactory implements ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent.Factory {
+    @Override
+    public ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent create(
+        ChoosePhotoScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChoosePhotoScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChoosePhotoScreenFragmentSubcomponentImpl implements ChoosePhotoScreenModule_ChoosePhotoFragment$presentation_release.ChoosePhotoScreenFragmentSubcomponent {
+    private ChoosePhotoScreenFragmentSubcomponentImpl(ChoosePhotoScreenFragment fragment) {
+    }
+
+    @Override
+    public void inject(ChoosePhotoScreenFragment fragment) {
+      injectChoosePhotoScreenFragment(fragment);
+    }
+
+    /**
+     * No ViewModelFactory or prefs are injected here. Only the android injector and analytics get
+     * set.
+     */
+    private ChoosePhotoScreenFragment injectChoosePhotoScreenFragment(ChoosePhotoScreenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * No factory for this subcomponent appears in this class, unlike the other screens.
+   */
+  private final class DiscoveryScreenFragmentSubcomponentImpl implements DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent {
+    private DiscoveryScreenFragmentSubcomponentImpl(DiscoveryScreenFragment fragment) {
+    }
+
+    @Override
+    public void inject(DiscoveryScreenFragment fragment) {
+      injectDiscoveryScreenFragment(fragment);
+    }
+
+    /**
+     * The discovery screen receives the base members and a ViewModelFactory.
+     */
+    private DiscoveryScreenFragment injectDiscoveryScreenFragment(DiscoveryScreenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      DiscoveryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent is listed before its factory. Declaration order has no effect on behaviour.
+   */
+  private final class FeatureMandalaFragmentSubcomponentImpl implements FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent {
+    private FeatureMandalaFragmentSubcomponentImpl(FeatureMandalaFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaFragment fragment) {
+      injectFeatureMandalaFragment(fragment);
+    }
+
+    /**
+     * The mandala host receives the base members and a ViewModelFactory.
+     */
+    private FeatureMandalaFragment injectFeatureMandalaFragment(FeatureMandalaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureMandalaFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureMandalaFragmentSubcomponentFactory implements FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaModule_Fragment$presentation_release.FeatureMandalaFragmentSubcomponent create(
+        FeatureMandalaFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaOnboardFragmentSubcomponentImpl implements FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent {
+    private FeatureMandalaOnboardFragmentSubcomponentImpl(FeatureMandalaOnboardFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaOnboardFragment fragment) {
+      injectFeatureMandalaOnboardFragment(fragment);
+    }
+
+    /**
+     * The onboarding screen receives prefs but no ViewModelFactory.
+     */
+    private FeatureMandalaOnboardFragment injectFeatureMandalaOnboardFragment(
+        FeatureMandalaOnboardFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureMandalaOnboardFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureMandalaOnboardFragmentSubcomponentFactory implements FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaOnboardModule_Fragment$presentation_release.FeatureMandalaOnboardFragmentSubcomponent create(
+        FeatureMandalaOnboardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaOnboardFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaStartFragmentSubcomponentFactory implements FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent create(
+        FeatureMandalaStartFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaStartFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaStartFragmentSubcomponentImpl implements FeatureMandalaStartModule_Fragment$presentation_release.FeatureMandalaStartFragmentSubcomponent {
+    private FeatureMandalaStartFragmentSubcomponentImpl(FeatureMandalaStartFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaStartFragment fragment) {
+      injectFeatureMandalaStartFragment(fragment);
+    }
+
+    /**
+     * The start screen sets prefs before the factory. This is the reverse of MainScreenFragment's
+     * order, and both are only field assignments.
+     */
+    private FeatureMandalaStartFragment injectFeatureMandalaStartFragment(
+        FeatureMandalaStartFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureMandalaStartFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      FeatureMandalaStartFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureMandalaInfoFragmentSubcomponentFactory implements FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent create(
+        FeatureMandalaInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaInfoFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaInfoFragmentSubcomponentImpl implements FeatureMandalaInfoModule_Fragment$presentation_release.FeatureMandalaInfoFragmentSubcomponent {
+    private FeatureMandalaInfoFragmentSubcomponentImpl(FeatureMandalaInfoFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaInfoFragment fragment) {
+      injectFeatureMandalaInfoFragment(fragment);
+    }
+
+    /**
+     * The info screen receives only the base members, like the photo screen.
+     */
+    private FeatureMandalaInfoFragment injectFeatureMandalaInfoFragment(
+        FeatureMandalaInfoFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureMandalaFinishFragmentSubcomponentFactory implements FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent create(
+        FeatureMandalaFinishFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaFinishFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaFinishFragmentSubcomponentImpl implements FeatureMandalaFinishModule_Fragment$presentation_release.FeatureMandalaFinishFragmentSubcomponent {
+    private FeatureMandalaFinishFragmentSubcomponentImpl(FeatureMandalaFinishFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaFinishFragment fragment) {
+      injectFeatureMandalaFinishFragment(fragment);
+    }
+
+    /**
+     * The finish screen receives the base members and a ViewModelFactory.
+     */
+    private FeatureMandalaFinishFragment injectFeatureMandalaFinishFragment(
+        FeatureMandalaFinishFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureMandalaFinishFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureMandalaMainFragmentSubcomponentFactory implements FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent.Factory {
+    @Override
+    public FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent create(
+        FeatureMandalaMainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeatureMandalaMainFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FeatureMandalaMainFragmentSubcomponentImpl implements FeatureMandalaMainModule_Fragment$presentation_release.FeatureMandalaMainFragmentSubcomponent {
+    private FeatureMandalaMainFragmentSubcomponentImpl(FeatureMandalaMainFragment fragment) {
+    }
+
+    @Override
+    public void inject(FeatureMandalaMainFragment fragment) {
+      injectFeatureMandalaMainFragment(fragment);
+    }
+
+    /**
+     * The main mandala screen receives the base members and a ViewModelFactory.
+     */
+    private FeatureMandalaMainFragment injectFeatureMandalaMainFragment(
+        FeatureMandalaMainFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureMandalaMainFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /*
+   * Root component that builds one subcomponent per fragment type. Each subcomponent only sets
+   * fields on a fragment it is handed, and it draws every value from the three providers held here.
+   */
+
+  /**
+   * Each factory follows the same pattern: check the fragment, then build a fresh subcomponent on
+   * every call. No subcomponent instance is ever reused between create calls.
+   */
+  private final class DiscoveryScreenFragmentSubcomponentFactory
+      implements DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent.Factory {
+    @Override
+    public DiscoveryScreenModule_Fragment$presentation_release.DiscoveryScreenFragmentSubcomponent create(DiscoveryScreenFragment fragment) {
+      // A null fragment is rejected with NullPointerException when the subcomponent is created.
+      // The failure shows up here rather than later during injection.
+      Preconditions.checkNotNull(fragment);
+      return new DiscoveryScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureNumerologyFragmentSubcomponentFactory
+      implements FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent.Factory {
+    @Override
+    public FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent create(FeatureNumerologyFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureNumerologyFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The subcomponent classes are inner, not static, so they read the outer component's provider
+   * fields directly. Making them static would mean passing those providers in through the
+   * constructor.
+   */
+  private final class FeatureNumerologyFragmentSubcomponentImpl
+      implements FeatureNumerologyModule_Fragment$presentation_release.FeatureNumerologyFragmentSubcomponent {
+    private FeatureNumerologyFragmentSubcomponentImpl(FeatureNumerologyFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureNumerologyFragment fragment) {
+      // The helper's return value is dropped here. inject works by setting fields on the passed
+      // fragment in place.
+      injectFeatureNumerologyFragment(fragment);
+    }
+
+    private FeatureNumerologyFragment injectFeatureNumerologyFragment(FeatureNumerologyFragment instance) {
+      // Injection runs from the most general type down. The android injector on the DaggerFragment
+      // level comes first, then analytics on the BaseFragment level, then the fragment's own
+      // fields. Every helper in this class keeps that order, so a new helper should follow it and
+      // set base-level members before subclass ones.
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      // get() is called once per injection. Whether separate fragments end up with the same
+      // Analytics instance depends on how the provider was built, not on this line.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The view model factory is set last, after both base-level members. It is pulled fresh from
+      // its provider on each injection.
+      FeatureNumerologyFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeFragmentSubcomponentFactory
+      implements FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent create(FeatureGratitudeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureGratitudeFragmentSubcomponentImpl
+      implements FeatureGratitudeModule_Fragment$presentation_release.FeatureGratitudeFragmentSubcomponent {
+    private FeatureGratitudeFragmentSubcomponentImpl(FeatureGratitudeFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeFragment fragment) {
+      injectFeatureGratitudeFragment(fragment);
+    }
+
+    private FeatureGratitudeFragment injectFeatureGratitudeFragment(FeatureGratitudeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureGratitudeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeStartFragmentSubcomponentFactory
+      implements FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent create(FeatureGratitudeStartFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeStartFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * This subcomponent differs from the other gratitude subcomponents only in the extra prefs
+   * manager step.
+   */
+  private final class FeatureGratitudeStartFragmentSubcomponentImpl
+      implements FeatureGratitudeStartModule_Fragment$presentation_release.FeatureGratitudeStartFragmentSubcomponent {
+    private FeatureGratitudeStartFragmentSubcomponentImpl(FeatureGratitudeStartFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeStartFragment fragment) {
+      injectFeatureGratitudeStartFragment(fragment);
+    }
+
+    private FeatureGratitudeStartFragment injectFeatureGratitudeStartFragment(FeatureGratitudeStartFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The start fragment is the only one in this component that receives the prefs manager. Any
+      // other fragment type that needs it has to get its own injectPrefsManager call in its
+      // helper.
+      FeatureGratitudeStartFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      // The factory still comes after the prefs manager. This keeps the subclass-level fields
+      // after the base-level ones, as in every other helper.
+      FeatureGratitudeStartFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeEntryDetailFragmentSubcomponentFactory
+      implements FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent create(
+        FeatureGratitudeEntryDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeEntryDetailFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureGratitudeEntryDetailFragmentSubcomponentImpl
+      implements FeatureGratitudeEntryDetailModule_Fragment$presentation_release.FeatureGratitudeEntryDetailFragmentSubcomponent {
+    private FeatureGratitudeEntryDetailFragmentSubcomponentImpl(
+        FeatureGratitudeEntryDetailFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeEntryDetailFragment fragment) {
+      injectFeatureGratitudeEntryDetailFragment(fragment);
+    }
+
+    private FeatureGratitudeEntryDetailFragment injectFeatureGratitudeEntryDetailFragment(FeatureGratitudeEntryDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // This is the same three-step sequence as the other gratitude helpers. The entry detail
+      // fragment needs nothing beyond the shared base members and its factory.
+      FeatureGratitudeEntryDetailFragment_MembersInjector.injectFactory(
+          instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeEntriesFragmentSubcomponentFactory
+      implements FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent create(FeatureGratitudeEntriesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeEntriesFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureGratitudeEntriesFragmentSubcomponentImpl
+      implements FeatureGratitudeEntriesModule_Fragment$presentation_release.FeatureGratitudeEntriesFragmentSubcomponent {
+    private FeatureGratitudeEntriesFragmentSubcomponentImpl(FeatureGratitudeEntriesFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeEntriesFragment fragment) {
+      injectFeatureGratitudeEntriesFragment(fragment);
+    }
+
+    private FeatureGratitudeEntriesFragment injectFeatureGratitudeEntriesFragment(FeatureGratitudeEntriesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The entries fragment also gets only the base members plus the view model factory.
+      FeatureGratitudeEntriesFragment_MembersInjector.injectFactory(
+          instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeSuccesFragmentSubcomponentFactory
+      implements FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent create(FeatureGratitudeSuccesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeSuccesFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureGratitudeSuccesFragmentSubcomponentImpl
+      implements FeatureGratitudeSuccessModule_Fragment$presentation_release.FeatureGratitudeSuccesFragmentSubcomponent {
+    private FeatureGratitudeSuccesFragmentSubcomponentImpl(FeatureGratitudeSuccesFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeSuccesFragment fragment) {
+      injectFeatureGratitudeSuccesFragment(fragment);
+    }
+
+    private FeatureGratitudeSuccesFragment injectFeatureGratitudeSuccesFragment(FeatureGratitudeSuccesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      // Only the two base-level members are set here. This fragment gets no ViewModelFactory, so
+      // it cannot rely on one being present after inject.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureGratitudeMainFragmentSubcomponentFactory
+      implements FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent.Factory {
+    @Override
+    public FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent create(FeatureGratitudeMainFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureGratitudeMainFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureGratitudeMainFragmentSubcomponentImpl
+      implements FeatureGratitudeMainModule_Fragment$presentation_release.FeatureGratitudeMainFragmentSubcomponent {
+    private FeatureGratitudeMainFragmentSubcomponentImpl(FeatureGratitudeMainFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureGratitudeMainFragment fragment) {
+      injectFeatureGratitudeMainFragment(fragment);
+    }
+
+    private FeatureGratitudeMainFragment injectFeatureGratitudeMainFragment(FeatureGratitudeMainFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureGratitudeMainFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureQuizTestStartFragmentSubcomponentFactory
+      implements FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent.Factory {
+    @Override
+    public FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent create(FeatureQuizTestStartFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureQuizTestStartFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureQuizTestStartFragmentSubcomponentImpl
+      implements FeatureQuizTestStartModule_Fragment$presentation_release.FeatureQuizTestStartFragmentSubcomponent {
+    private FeatureQuizTestStartFragmentSubcomponentImpl(FeatureQuizTestStartFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureQuizTestStartFragment fragment) {
+      injectFeatureQuizTestStartFragment(fragment);
+    }
+
+    private FeatureQuizTestStartFragment injectFeatureQuizTestStartFragment(FeatureQuizTestStartFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      // Like the gratitude success fragment, this one receives only the android injector and
+      // analytics, with no view model factory.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureQuizTestMainListFragmentSubcomponentFactory
+      implements FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent.Factory {
+    @Override
+    public FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent create(FeatureQuizTestMainListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureQuizTestMainListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureQuizTestMainListFragmentSubcomponentImpl
+      implements FeatureQuizTestMainListModule_Fragment$presentation_release.FeatureQuizTestMainListFragmentSubcomponent {
+    private FeatureQuizTestMainListFragmentSubcomponentImpl(FeatureQuizTestMainListFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureQuizTestMainListFragment fragment) {
+      injectFeatureQuizTestMainListFragment(fragment);
+    }
+
+    private FeatureQuizTestMainListFragment injectFeatureQuizTestMainListFragment(FeatureQuizTestMainListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The quiz list fragment gets the shared base members plus the view model factory, like most
+      // quiz screens here.
+      FeatureQuizTestMainListFragment_MembersInjector.injectFactory(
+          instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureQuizTestMainFragmentSubcomponentFactory
+      implements FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent.Factory {
+    @Override
+    public FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent create(FeatureQuizTestMainFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureQuizTestMainFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureQuizTestMainFragmentSubcomponentImpl
+      implements FeatureQuizTestMainModule_Fragment$presentation_release.FeatureQuizTestMainFragmentSubcomponent {
+    private FeatureQuizTestMainFragmentSubcomponentImpl(FeatureQuizTestMainFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureQuizTestMainFragment fragment) {
+      injectFeatureQuizTestMainFragment(fragment);
+    }
+
+    private FeatureQuizTestMainFragment injectFeatureQuizTestMainFragment(FeatureQuizTestMainFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeatureQuizTestMainFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureQuizResultFragmentSubcomponentFactory
+      implements FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent.Factory {
+    @Override
+    public FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent create(FeatureQuizResultFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureQuizResultFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureQuizResultFragmentSubcomponentImpl
+      implements FeatureQuizResultModule_Fragment$presentation_release.FeatureQuizResultFragmentSubcomponent {
+    private FeatureQuizResultFragmentSubcomponentImpl(FeatureQuizResultFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureQuizResultFragment fragment) {
+      injectFeatureQuizResultFragment(fragment);
+    }
+
+    private FeatureQuizResultFragment injectFeatureQuizResultFragment(FeatureQuizResultFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The result fragment is injected the same way as the list fragment. Both receive the
+      // factory from the same provider on each call.
+      FeatureQuizResultFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeatureQuizTestFragmentSubcomponentFactory
+      implements FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent.Factory {
+    @Override
+    public FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent create(FeatureQuizTestFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeatureQuizTestFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeatureQuizTestFragmentSubcomponentImpl
+      implements FeatureQuizTestModule_Fragment$presentation_release.FeatureQuizTestFragmentSubcomponent {
+    private FeatureQuizTestFragmentSubcomponentImpl(FeatureQuizTestFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(FeatureQuizTestFragment fragment) {
+      injectFeatureQuizTestFragment(fragment);
+    }
+
+    private FeatureQuizTestFragment injectFeatureQuizTestFragment(FeatureQuizTestFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The quiz container fragment also receives its own factory. Inner fragments are injected
+      // through their own subcomponents, not through this one.
+      FeatureQuizTestFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /*
+   * Each fragment type here has a Factory/Impl pair. The factory rejects a null fragment and builds
+   * the Impl. The Impl fills that fragment's fields from the shared providers declared below. All
+   * nested classes are inner (non-static), so they read those providers through this component
+   * instead of keeping their own copies.
+   */
+
+  /**
+   * This targets FeedbackMainScreenFragment from main_screen.feedback_main. The FMSM_FF$__ pair
+   * targets a different class with the same simple name under
+   * profile_screen.feedback.feedback_main. Edits to one do not carry over to the other.
+   */
+  private final class FMSM_FF$_2_FeedbackMainScreenFragmentSubcomponentImpl
+      implements FeedbackMainScreenModule_FeedbackFragment$presentation_release.FeedbackMainScreenFragmentSubcomponent {
+    /**
+     * The fragment given to create() is dropped here. Whatever instance is later passed to
+     * inject() is the one that gets filled.
+     */
+    private FMSM_FF$_2_FeedbackMainScreenFragmentSubcomponentImpl(FeedbackMainScreenFragment fragment) {}
+
+    @Override
+    public void inject(FeedbackMainScreenFragment fragment) {
+      // The instance returned by the helper is discarded; inject only mutates its argument.
+      injectFeedbackMainScreenFragment(fragment);
+    }
+
+    /**
+     * Fields are set from the top of the class hierarchy down: the android injector
+     * (DaggerFragment), then analytics (BaseFragment), then this fragment's own fields. New fields
+     * of this class belong after the base ones.
+     */
+    private FeedbackMainScreenFragment injectFeedbackMainScreenFragment(FeedbackMainScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      // get() is called on every injection. Whether two fragments end up sharing one Analytics
+      // depends on how the provider is bound, not on this class.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // This screen receives the prefs manager but no ViewModelFactory, unlike the other
+      // main-feedback screen (the FMSM_FF$__ pair).
+      FeedbackMainScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FMSM_FF$_2_FeedbackMainScreenFragmentSubcomponentFactory
+      implements FeedbackMainScreenModule_FeedbackFragment$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory {
+    @Override
+    public FeedbackMainScreenModule_FeedbackFragment$presentation_release.FeedbackMainScreenFragmentSubcomponent create(FeedbackMainScreenFragment fragment) {
+      // A null fragment throws NullPointerException here, so no Impl is ever built for null.
+      Preconditions.checkNotNull(fragment);
+      return new FMSM_FF$_2_FeedbackMainScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeedbackMainInputScreenFragmentSubcomponentImpl
+      implements FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainInputScreenFragmentSubcomponent {
+    private FeedbackMainInputScreenFragmentSubcomponentImpl(FeedbackMainInputScreenFragment fragment) {}
+
+    @Override
+    public void inject(FeedbackMainInputScreenFragment fragment) {
+      injectFeedbackMainInputScreenFragment(fragment);
+    }
+
+    private FeedbackMainInputScreenFragment injectFeedbackMainInputScreenFragment(FeedbackMainInputScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // Each injection asks the provider again, so every fragment instance gets whatever
+      // ViewModelFactory the binding yields at that moment.
+      FeedbackMainInputScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeedbackMainInputScreenFragmentSubcomponentFactory
+      implements FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainInputScreenFragmentSubcomponent.Factory {
+    @Override
+    public FeedbackMainInputScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainInputScreenFragmentSubcomponent create(FeedbackMainInputScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeedbackMainInputScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ProfileScreenFragmentSubcomponentImpl
+      implements ProfileScreenModule_ProfileFragmemnt$presentation_release.ProfileScreenFragmentSubcomponent {
+    private ProfileScreenFragmentSubcomponentImpl(ProfileScreenFragment fragment) {}
+
+    @Override
+    public void inject(ProfileScreenFragment fragment) {
+      injectProfileScreenFragment(fragment);
+    }
+
+    private ProfileScreenFragment injectProfileScreenFragment(ProfileScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The profile screen receives only the view model factory on top of the base fields.
+      ProfileScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProfileScreenFragmentSubcomponentFactory
+      implements ProfileScreenModule_ProfileFragmemnt$presentation_release.ProfileScreenFragmentSubcomponent.Factory {
+    @Override
+    public ProfileScreenModule_ProfileFragmemnt$presentation_release.ProfileScreenFragmentSubcomponent create(ProfileScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeedbackScreenFragmentSubcomponentImpl
+      implements FeedbackScreenModule_FeedbackFragmemnt$presentation_release.FeedbackScreenFragmentSubcomponent {
+    private FeedbackScreenFragmentSubcomponentImpl(FeedbackScreenFragment fragment) {}
+
+    @Override
+    public void inject(FeedbackScreenFragment fragment) {
+      injectFeedbackScreenFragment(fragment);
+    }
+
+    /**
+     * This screen gets only the base fields, the android injector and analytics. It has no view
+     * model factory of its own.
+     */
+    private FeedbackScreenFragment injectFeedbackScreenFragment(FeedbackScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeedbackScreenFragmentSubcomponentFactory
+      implements FeedbackScreenModule_FeedbackFragmemnt$presentation_release.FeedbackScreenFragmentSubcomponent.Factory {
+    @Override
+    public FeedbackScreenModule_FeedbackFragmemnt$presentation_release.FeedbackScreenFragmentSubcomponent create(FeedbackScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeedbackScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FeedbackSuccessFragmentSubcomponentImpl
+      implements FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release.FeedbackSuccessFragmentSubcomponent {
+    private FeedbackSuccessFragmentSubcomponentImpl(FeedbackSuccessFragment fragment) {}
+
+    @Override
+    public void inject(FeedbackSuccessFragment fragment) {
+      injectFeedbackSuccessFragment(fragment);
+    }
+
+    /**
+     * Like the feedback screen, the success screen receives only the two base fields.
+     */
+    private FeedbackSuccessFragment injectFeedbackSuccessFragment(FeedbackSuccessFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeedbackSuccessFragmentSubcomponentFactory
+      implements FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release.FeedbackSuccessFragmentSubcomponent.Factory {
+    @Override
+    public FeedbackSuccessScreenModule_FeedbackFragmemnt$presentation_release.FeedbackSuccessFragmentSubcomponent create(FeedbackSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeedbackSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FMSM_FF$__FeedbackMainScreenFragmentSubcomponentImpl
+      implements FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainScreenFragmentSubcomponent {
+    /**
+     * Fully qualified because the simple name FeedbackMainScreenFragment is already imported from
+     * main_screen.feedback_main for the FMSM_FF$_2_ pair.
+     */
+    private FMSM_FF$__FeedbackMainScreenFragmentSubcomponentImpl(com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment fragment) {}
+
+    @Override
+    public void inject(com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment fragment) {
+      injectFeedbackMainScreenFragment(fragment);
+    }
+
+    private com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment injectFeedbackMainScreenFragment(com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The members injector is also fully qualified. The imported
+      // FeedbackMainScreenFragment_MembersInjector belongs to the other package and has no
+      // injectFactory used here.
+      com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FMSM_FF$__FeedbackMainScreenFragmentSubcomponentFactory
+      implements FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainScreenFragmentSubcomponent.Factory {
+    @Override
+    public FeedbackMainScreenModule_FeedbackFragmemnt$presentation_release.FeedbackMainScreenFragmentSubcomponent create(com.drarenex.android.main_screen.profile_screen.feedback.feedback_main.FeedbackMainScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FMSM_FF$__FeedbackMainScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class EditProfileScreenFragmentSubcomponentImpl
+      implements EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent {
+    private EditProfileScreenFragmentSubcomponentImpl(EditProfileScreenFragment fragment) {}
+
+    @Override
+    public void inject(EditProfileScreenFragment fragment) {
+      injectEditProfileScreenFragment(fragment);
+    }
+
+    /**
+     * The only screen that receives all three own fields: image prefetcher, view model factory and
+     * prefs manager. Each comes from a separate get() call after the base fields are set.
+     */
+    private EditProfileScreenFragment injectEditProfileScreenFragment(EditProfileScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      EditProfileScreenFragment_MembersInjector.injectImagePrefetcher(instance, imagePrefetcherProvider.get());
+      EditProfileScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      EditProfileScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditProfileScreenFragmentSubcomponentFactory
+      implements EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent.Factory {
+    @Override
+    public EditProfileScreenModule_ProfileFragmemnt$presentation_release.EditProfileScreenFragmentSubcomponent create(EditProfileScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditProfileScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class DeleteAccountScreenFragmentSubcomponentImpl
+      implements DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent {
+    private DeleteAccountScreenFragmentSubcomponentImpl(DeleteAccountScreenFragment fragment) {}
+
+    @Override
+    public void inject(DeleteAccountScreenFragment fragment) {
+      injectDeleteAccountScreenFragment(fragment);
+    }
+
+    /**
+     * Delete-account receives the view model factory after the base fields, in the same order as
+     * the profile screen.
+     */
+    private DeleteAccountScreenFragment injectDeleteAccountScreenFragment(DeleteAccountScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      DeleteAccountScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DeleteAccountScreenFragmentSubcomponentFactory
+      implements DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent.Factory {
+    @Override
+    public DeleteAccountScreenModule_DeleteAccountFragmemnt$presentation_release.DeleteAccountScreenFragmentSubcomponent create(DeleteAccountScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DeleteAccountScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class DatePickerFragmentSubcomponentImpl
+      implements DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent {
+    private DatePickerFragmentSubcomponentImpl(DatePickerFragment fragment) {}
+
+    @Override
+    public void inject(DatePickerFragment fragment) {
+      injectDatePickerFragment(fragment);
+    }
+
+    /**
+     * The date picker is injected like any other screen here: base fields first, then its view
+     * model factory.
+     */
+    private DatePickerFragment injectDatePickerFragment(DatePickerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      DatePickerFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DatePickerFragmentSubcomponentFactory
+      implements DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent.Factory {
+    @Override
+    public DatePickerModule_DatePickerFragment$presentation_release.DatePickerFragmentSubcomponent create(DatePickerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DatePickerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class RegisterScreenFragmentSubcomponentImpl
+      implements RegisterScreenModule_RegisterFragment$presentation_release.RegisterScreenFragmentSubcomponent {
+    private RegisterScreenFragmentSubcomponentImpl(RegisterScreenFragment fragment) {}
+
+    @Override
+    public void inject(RegisterScreenFragment fragment) {
+      injectRegisterScreenFragment(fragment);
+    }
+
+    /**
+     * The register container gets only the base fields. Its child screens (main, create) are
+     * injected separately through their own subcomponents.
+     */
+    private RegisterScreenFragment injectRegisterScreenFragment(RegisterScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RegisterScreenFragmentSubcomponentFactory
+      implements RegisterScreenModule_RegisterFragment$presentation_release.RegisterScreenFragmentSubcomponent.Factory {
+    @Override
+    public RegisterScreenModule_RegisterFragment$presentation_release.RegisterScreenFragmentSubcomponent create(RegisterScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RegisterScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class RegisterMainScreenFragmentSubcomponentImpl
+      implements RegisterMainScreenModule_RegisterMainFragment$presentation_release.RegisterMainScreenFragmentSubcomponent {
+    private RegisterMainScreenFragmentSubcomponentImpl(RegisterMainScreenFragment fragment) {}
+
+    @Override
+    public void inject(RegisterMainScreenFragment fragment) {
+      injectRegisterMainScreenFragment(fragment);
+    }
+
+    /**
+     * The register main screen receives the view model factory after the base fields. It goes
+     * through the same null check in its factory as every other screen.
+     */
+    private RegisterMainScreenFragment injectRegisterMainScreenFragment(RegisterMainScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      RegisterMainScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RegisterMainScreenFragmentSubcomponentFactory
+      implements RegisterMainScreenModule_RegisterMainFragment$presentation_release.RegisterMainScreenFragmentSubcomponent.Factory {
+    @Override
+    public RegisterMainScreenModule_RegisterMainFragment$presentation_release.RegisterMainScreenFragmentSubcomponent create(RegisterMainScreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RegisterMainScreenFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  // Fragment subcomponents: each implementation injects the fragment's dispatching injector,
+  // analytics and screen-specific dependencies; each factory creates its implementation.
+
+  /**
+   * This is an inner, non-static class so it can reach the outer providers and the dispatching
+   * injector. It keeps no state of its own, and every subcomponent below follows the same shape.
+   */
+  private final class RegisterCreateScreenFragmentSubcomponentImpl
+      implements RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release.RegisterCreateScreenFragmentSubcomponent {
+    /**
+     * The fragment given at creation is never stored. Only the fragment passed to inject is
+     * populated, so creating with one fragment and injecting another fills the second.
+     */
+    private RegisterCreateScreenFragmentSubcomponentImpl(RegisterCreateScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(RegisterCreateScreenFragment fragment) {
+      // The helper's return value is dropped; injection works purely by setting members on the
+      // argument.
+      injectRegisterCreateScreenFragment(fragment);
+    }
+
+    private RegisterCreateScreenFragment injectRegisterCreateScreenFragment(
+        RegisterCreateScreenFragment instance) {
+      // Members are set from the top of the class hierarchy down: the dispatching injector
+      // (DaggerFragment) first, then analytics (BaseFragment), then this screen's own members.
+      // This follows the JSR-330 rule that supertype members are injected before subtype members.
+      // Every screen keeps this order, so new screen-specific lines belong after the analytics
+      // line.
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      RegisterCreateScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RegisterCreateScreenFragmentSubcomponentFactory
+      implements RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release.RegisterCreateScreenFragmentSubcomponent.Factory {
+    @Override
+    public RegisterCreateScreenModule_RegisterCreateScreenFragment$presentation_release.RegisterCreateScreenFragmentSubcomponent create(RegisterCreateScreenFragment instance) {
+      // A null fragment is rejected here with a NullPointerException, because the constructor
+      // never looks at its argument and would accept it silently.
+      Preconditions.checkNotNull(instance);
+      return new RegisterCreateScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * This screen receives only the two base-class members and no screen-specific dependency.
+   */
+  private final class RegisterStartScreenFragmentSubcomponentImpl
+      implements RegisterStartScreenModule_Fragment$presentation_release.RegisterStartScreenFragmentSubcomponent {
+    private RegisterStartScreenFragmentSubcomponentImpl(RegisterStartScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(RegisterStartScreenFragment fragment) {
+      injectRegisterStartScreenFragment(fragment);
+    }
+
+    /**
+     * Nothing beyond the dispatching injector and analytics is set, so the fragment must not
+     * expect a view-model factory.
+     */
+    private RegisterStartScreenFragment injectRegisterStartScreenFragment(RegisterStartScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RegisterStartScreenFragmentSubcomponentFactory
+      implements RegisterStartScreenModule_Fragment$presentation_release.RegisterStartScreenFragmentSubcomponent.Factory {
+    @Override
+    public RegisterStartScreenModule_Fragment$presentation_release.RegisterStartScreenFragmentSubcomponent create(RegisterStartScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterStartScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members plus a view-model factory.
+   */
+  private final class AddStoryScreenFragmentSubcomponentImpl
+      implements AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent {
+    private AddStoryScreenFragmentSubcomponentImpl(AddStoryScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(AddStoryScreenFragment fragment) {
+      injectAddStoryScreenFragment(fragment);
+    }
+
+    private AddStoryScreenFragment injectAddStoryScreenFragment(AddStoryScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      AddStoryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddStoryScreenFragmentSubcomponentFactory
+      implements AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent.Factory {
+    @Override
+    public AddStoryScreenModule_AddStoryScreenFragment$presentation_release.AddStoryScreenFragmentSubcomponent create(AddStoryScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AddStoryScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members plus prefs, and no view-model factory.
+   */
+  private final class QuestionScreenFragmentSubcomponentImpl
+      implements QuestionScreenModule_QuestionScreenFragment$presentation_release.QuestionScreenFragmentSubcomponent {
+    private QuestionScreenFragmentSubcomponentImpl(QuestionScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(QuestionScreenFragment fragment) {
+      injectQuestionScreenFragment(fragment);
+    }
+
+    private QuestionScreenFragment injectQuestionScreenFragment(QuestionScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // Prefs is the only screen-specific member, read from the shared prefs provider at each
+      // injection.
+      QuestionScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class QuestionScreenFragmentSubcomponentFactory
+      implements QuestionScreenModule_QuestionScreenFragment$presentation_release.QuestionScreenFragmentSubcomponent.Factory {
+    @Override
+    public QuestionScreenModule_QuestionScreenFragment$presentation_release.QuestionScreenFragmentSubcomponent create(QuestionScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new QuestionScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The only screen that receives the image prefetcher.
+   */
+  private final class AttachPhotoStoryScreenFragmentSubcomponentImpl
+      implements AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent {
+    private AttachPhotoStoryScreenFragmentSubcomponentImpl(AttachPhotoStoryScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(AttachPhotoStoryScreenFragment fragment) {
+      injectAttachPhotoStoryScreenFragment(fragment);
+    }
+
+    private AttachPhotoStoryScreenFragment injectAttachPhotoStoryScreenFragment(
+        AttachPhotoStoryScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The prefetcher is set before the view-model factory. Both are in place only once inject
+      // returns, so the fragment may use either only after its own injection call.
+      AttachPhotoStoryScreenFragment_MembersInjector.injectImagePrefetcher(instance, imagePrefetcherProvider.get());
+      AttachPhotoStoryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AttachPhotoStoryScreenFragmentSubcomponentFactory
+      implements AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent.Factory {
+    @Override
+    public AttachPhotoScreenModule_AttachPhotoScreenFragment$presentation_release.AttachPhotoStoryScreenFragmentSubcomponent create(AttachPhotoStoryScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AttachPhotoStoryScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members, prefs and a view-model factory, the same set as the date screen.
+   */
+  private final class SaveStoryScreenFragmentSubcomponentImpl
+      implements SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release.SaveStoryScreenFragmentSubcomponent {
+    private SaveStoryScreenFragmentSubcomponentImpl(SaveStoryScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(SaveStoryScreenFragment fragment) {
+      injectSaveStoryScreenFragment(fragment);
+    }
+
+    private SaveStoryScreenFragment injectSaveStoryScreenFragment(SaveStoryScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // Prefs is set before the factory, as on the date screen.
+      SaveStoryScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      SaveStoryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SaveStoryScreenFragmentSubcomponentFactory
+      implements SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release.SaveStoryScreenFragmentSubcomponent.Factory {
+    @Override
+    public SaveStoryScreenModule_DescriveSaveStoryScreenFragment$presentation_release.SaveStoryScreenFragmentSubcomponent create(SaveStoryScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SaveStoryScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members plus a view-model factory.
+   */
+  private final class FeelingDayScreenFragmentSubcomponentImpl
+      implements FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release.FeelingDayScreenFragmentSubcomponent {
+    private FeelingDayScreenFragmentSubcomponentImpl(FeelingDayScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(FeelingDayScreenFragment fragment) {
+      injectFeelingDayScreenFragment(fragment);
+    }
+
+    private FeelingDayScreenFragment injectFeelingDayScreenFragment(FeelingDayScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FeelingDayScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FeelingDayScreenFragmentSubcomponentFactory
+      implements FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release.FeelingDayScreenFragmentSubcomponent.Factory {
+    @Override
+    public FeelingDayScreenModule_DescriveFeelingDayScreenFragment$presentation_release.FeelingDayScreenFragmentSubcomponent create(FeelingDayScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeelingDayScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Like the register-start screen, this one receives only the two base-class members.
+   */
+  private final class EloborateScreenFragmentSubcomponentImpl
+      implements EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent {
+    private EloborateScreenFragmentSubcomponentImpl(EloborateScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(EloborateScreenFragment fragment) {
+      injectEloborateScreenFragment(fragment);
+    }
+
+    /**
+     * No screen-specific member is set here.
+     */
+    private EloborateScreenFragment injectEloborateScreenFragment(EloborateScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EloborateScreenFragmentSubcomponentFactory
+      implements EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent.Factory {
+    @Override
+    public EloborateScreenModule_Fragment$presentation_release.EloborateScreenFragmentSubcomponent create(EloborateScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EloborateScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members plus a view-model factory.
+   */
+  private final class ActivityDayScreenFragmentSubcomponentImpl
+      implements ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent {
+    private ActivityDayScreenFragmentSubcomponentImpl(ActivityDayScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(ActivityDayScreenFragment fragment) {
+      injectActivityDayScreenFragment(fragment);
+    }
+
+    private ActivityDayScreenFragment injectActivityDayScreenFragment(ActivityDayScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      ActivityDayScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ActivityDayScreenFragmentSubcomponentFactory
+      implements ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent.Factory {
+    @Override
+    public ActivityDayScreenModule_ActivityDayScreenFragment$presentation_release.ActivityDayScreenFragmentSubcomponent create(ActivityDayScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivityDayScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members plus a view-model factory.
+   */
+  private final class DescribeDayScreenFragmentSubcomponentImpl
+      implements DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent {
+    private DescribeDayScreenFragmentSubcomponentImpl(DescribeDayScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(DescribeDayScreenFragment fragment) {
+      injectDescribeDayScreenFragment(fragment);
+    }
+
+    private DescribeDayScreenFragment injectDescribeDayScreenFragment(DescribeDayScreenFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      DescribeDayScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DescribeDayScreenFragmentSubcomponentFactory
+      implements DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent.Factory {
+    @Override
+    public DescribeDayScreenModule_DescriveDayScreenFragment$presentation_release.DescribeDayScreenFragmentSubcomponent create(DescribeDayScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DescribeDayScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Receives the base members, prefs and a view-model factory.
+   */
+  private final class DateScreenAddStoryFragmentSubcomponentImpl
+      implements DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent {
+    private DateScreenAddStoryFragmentSubcomponentImpl(DateScreenAddStoryFragment instance) {
+    }
+
+    @Override
+    public void inject(DateScreenAddStoryFragment fragment) {
+      injectDateScreenAddStoryFragment(fragment);
+    }
+
+    private DateScreenAddStoryFragment injectDateScreenAddStoryFragment(DateScreenAddStoryFragment instance) {
+      DaggerFragment_MembersInjector.<Object>injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // Prefs comes before the factory, matching the save-story screen, so both screens see
+      // members set in the same order.
+      DateScreenAddStoryFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      DateScreenAddStoryFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DateScreenAddStoryFragmentSubcomponentFactory
+      implements DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent.Factory {
+    @Override
+    public DateScreenAddStoryModule_DateScreenAddStoryScreenFragment$presentation_release.DateScreenAddStoryFragmentSubcomponent create(DateScreenAddStoryFragment instance) {
+      // As with every factory here, null is refused before the subcomponent exists, so no
+      // half-built subcomponent is ever returned.
+      Preconditions.checkNotNull(instance);
+      return new DateScreenAddStoryFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /*
+   * Component that builds one subcomponent per screen fragment and fills that fragment's injected
+   * fields from the four providers held here. Every screen follows the same pattern: a Factory that
+   * rejects null, and an Impl whose inject method sets fields in a fixed order.
+   */
+
+  /**
+   * Factory for the edit-detail screen's subcomponent. A new Impl is created on every call to
+   * create, one per fragment instance being injected.
+   */
+  private final class EditDetailStoryScreenFragmentSubcomponentFactory
+      implements EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent.Factory {
+    @Override
+    public EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent create(EditDetailStoryScreenFragment instance) {
+      // A null fragment fails here with a NullPointerException before any subcomponent exists, so
+      // inject is never reached with null.
+      Preconditions.checkNotNull(instance);
+      return new EditDetailStoryScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The constructor takes the fragment but does not keep it. All state comes from the enclosing
+   * component's providers, so the Impl holds no reference to the fragment after construction.
+   */
+  private final class EditDetailStoryScreenFragmentSubcomponentImpl
+      implements EditDetailStoryScreenModule_EditDetailStoryFragmnet$presentation_release.EditDetailStoryScreenFragmentSubcomponent {
+    private EditDetailStoryScreenFragmentSubcomponentImpl(EditDetailStoryScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(EditDetailStoryScreenFragment instance) {
+      injectEditDetailStoryScreenFragment(instance);
+    }
+
+    /**
+     * Returns the same instance it was given. The public inject method ignores the result, so the
+     * return value exists only for chaining.
+     */
+    private EditDetailStoryScreenFragment injectEditDetailStoryScreenFragment(
+        EditDetailStoryScreenFragment instance) {
+      // Base-class fields are set first (the dagger.android injector, then the BaseFragment
+      // analytics field), and the screen's own fields after. New screen-specific fields belong
+      // after these two lines so the superclass-to-subclass order holds.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      // Every fragment in this component gets analytics through BaseFragment. A screen that drops
+      // this line would have a null analytics field in the base class.
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      EditDetailStoryScreenFragment_MembersInjector.injectImagePrefetcher(instance, imagePrefetcherProvider.get());
+      EditDetailStoryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DetailStoryScreenFragmentSubcomponentFactory
+      implements DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent.Factory {
+    @Override
+    public DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent create(DetailStoryScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailStoryScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the story detail screen. It injects the same set of fields as the edit-detail
+   * screen: base fields, view-model factory and image prefetcher.
+   */
+  private final class DetailStoryScreenFragmentSubcomponentImpl
+      implements DetailStoryScreenModule_DetailStoryFragmnet$presentation_release.DetailStoryScreenFragmentSubcomponent {
+    private DetailStoryScreenFragmentSubcomponentImpl(DetailStoryScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(DetailStoryScreenFragment instance) {
+      injectDetailStoryScreenFragment(instance);
+    }
+
+    private DetailStoryScreenFragment injectDetailStoryScreenFragment(
+        DetailStoryScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      DetailStoryScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      DetailStoryScreenFragment_MembersInjector.injectImagePrefetcher(instance, imagePrefetcherProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the emotion-editing screen nested under edit detail. It receives only the base
+   * fields plus the view-model factory.
+   */
+  private final class EditEmotionScreenFragmentSubcomponentFactory
+      implements EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent.Factory {
+    @Override
+    public EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent create(EditEmotionScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditEmotionScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class EditEmotionScreenFragmentSubcomponentImpl
+      implements EditEmotionScreenModule_EditEmotionScreenFragment$presentation_release.EditEmotionScreenFragmentSubcomponent {
+    private EditEmotionScreenFragmentSubcomponentImpl(EditEmotionScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(EditEmotionScreenFragment instance) {
+      injectEditEmotionScreenFragment(instance);
+    }
+
+    private EditEmotionScreenFragment injectEditEmotionScreenFragment(
+        EditEmotionScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // The view-model factory comes from the component-wide provider, not from this subcomponent.
+      // Screens that share the provider share whatever scoping it has.
+      EditEmotionScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MotivationScreenFragmentSubcomponentFactory
+      implements MotivationScreenModule_MotivationScreen$presentation_release.MotivationScreenFragmentSubcomponent.Factory {
+    @Override
+    public MotivationScreenModule_MotivationScreen$presentation_release.MotivationScreenFragmentSubcomponent create(MotivationScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MotivationScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The motivation screen and the stories screen are the only screens here that also receive a
+   * PrefsManager.
+   */
+  private final class MotivationScreenFragmentSubcomponentImpl
+      implements MotivationScreenModule_MotivationScreen$presentation_release.MotivationScreenFragmentSubcomponent {
+    private MotivationScreenFragmentSubcomponentImpl(MotivationScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(MotivationScreenFragment instance) {
+      injectMotivationScreenFragment(instance);
+    }
+
+    private MotivationScreenFragment injectMotivationScreenFragment(
+        MotivationScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      // PrefsManager is set before the view-model factory. Both are plain field sets on the
+      // fragment, applied after the base fields.
+      MotivationScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      MotivationScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FiltredScreenFragmentSubcomponentFactory
+      implements FiltredScreenModule_FiltredFragment$presentation_release.FiltredScreenFragmentSubcomponent.Factory {
+    @Override
+    public FiltredScreenModule_FiltredFragment$presentation_release.FiltredScreenFragmentSubcomponent create(FiltredScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FiltredScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FiltredScreenFragmentSubcomponentImpl
+      implements FiltredScreenModule_FiltredFragment$presentation_release.FiltredScreenFragmentSubcomponent {
+    private FiltredScreenFragmentSubcomponentImpl(FiltredScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(FiltredScreenFragment instance) {
+      injectFiltredScreenFragment(instance);
+    }
+
+    /**
+     * Filtered-results screen. It takes only base fields and the view-model factory, the same set
+     * as the filter screen below.
+     */
+    private FiltredScreenFragment injectFiltredScreenFragment(FiltredScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FiltredScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FilterScreenFragmentSubcomponentFactory
+      implements FilterScreenModule_FilterFragment$presentation_release.FilterScreenFragmentSubcomponent.Factory {
+    @Override
+    public FilterScreenModule_FilterFragment$presentation_release.FilterScreenFragmentSubcomponent create(FilterScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FilterScreenFragmentSubcomponentImpl
+      implements FilterScreenModule_FilterFragment$presentation_release.FilterScreenFragmentSubcomponent {
+    private FilterScreenFragmentSubcomponentImpl(FilterScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(FilterScreenFragment instance) {
+      injectFilterScreenFragment(instance);
+    }
+
+    private FilterScreenFragment injectFilterScreenFragment(FilterScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      FilterScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class StoriesScreenFragmentSubcomponentFactory
+      implements StoriesScreenModule_StoriesFragment$presentation_release.StoriesScreenFragmentSubcomponent.Factory {
+    @Override
+    public StoriesScreenModule_StoriesFragment$presentation_release.StoriesScreenFragmentSubcomponent create(StoriesScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StoriesScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class StoriesScreenFragmentSubcomponentImpl
+      implements StoriesScreenModule_StoriesFragment$presentation_release.StoriesScreenFragmentSubcomponent {
+    private StoriesScreenFragmentSubcomponentImpl(StoriesScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(StoriesScreenFragment instance) {
+      injectStoriesScreenFragment(instance);
+    }
+
+    /**
+     * Stories screen. It takes the same extra PrefsManager as the motivation screen, followed by
+     * the view-model factory.
+     */
+    private StoriesScreenFragment injectStoriesScreenFragment(StoriesScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      StoriesScreenFragment_MembersInjector.injectPrefsManager(instance, prefsManagerProvider.get());
+      StoriesScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The start-journey screen has no fields of its own to inject. Its subcomponent sets only the
+   * base-class fields.
+   */
+  private final class StartJourneyScreenFragmentSubcomponentFactory
+      implements StartJourneyScreenModule_Fragment$presentation_release.StartJourneyScreenFragmentSubcomponent.Factory {
+    @Override
+    public StartJourneyScreenModule_Fragment$presentation_release.StartJourneyScreenFragmentSubcomponent create(StartJourneyScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StartJourneyScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class StartJourneyScreenFragmentSubcomponentImpl
+      implements StartJourneyScreenModule_Fragment$presentation_release.StartJourneyScreenFragmentSubcomponent {
+    private StartJourneyScreenFragmentSubcomponentImpl(StartJourneyScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(StartJourneyScreenFragment instance) {
+      injectStartJourneyScreenFragment(instance);
+    }
+
+    private StartJourneyScreenFragment injectStartJourneyScreenFragment(
+        StartJourneyScreenFragment instance) {
+      // No view-model factory is set for this screen. A ViewModelFactory field added to the
+      // fragment would stay null unless a matching call is added here.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class OnboardingScreenFragmentSubcomponentFactory
+      implements OnboardingScreenModule_OnboardingFragment$presentation_release.OnboardingScreenFragmentSubcomponent.Factory {
+    @Override
+    public OnboardingScreenModule_OnboardingFragment$presentation_release.OnboardingScreenFragmentSubcomponent create(OnboardingScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnboardingScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The onboarding container receives only base fields. Its child screens, name and color picker,
+   * have their own subcomponents below.
+   */
+  private final class OnboardingScreenFragmentSubcomponentImpl
+      implements OnboardingScreenModule_OnboardingFragment$presentation_release.OnboardingScreenFragmentSubcomponent {
+    private OnboardingScreenFragmentSubcomponentImpl(OnboardingScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(OnboardingScreenFragment instance) {
+      injectOnboardingScreenFragment(instance);
+    }
+
+    private OnboardingScreenFragment injectOnboardingScreenFragment(
+        OnboardingScreenFragment instance) {
+      // The dispatching injector given to each fragment lets fragments nested inside it be
+      // injected through dagger.android. This applies to the onboarding children that follow.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Name entry step of onboarding. It adds only the view-model factory to the base fields.
+   */
+  private final class NameScreenFragmentSubcomponentFactory
+      implements NameScreenModule_NameScreenFragment$presentation_release.NameScreenFragmentSubcomponent.Factory {
+    @Override
+    public NameScreenModule_NameScreenFragment$presentation_release.NameScreenFragmentSubcomponent create(NameScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NameScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class NameScreenFragmentSubcomponentImpl
+      implements NameScreenModule_NameScreenFragment$presentation_release.NameScreenFragmentSubcomponent {
+    private NameScreenFragmentSubcomponentImpl(NameScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(NameScreenFragment instance) {
+      injectNameScreenFragment(instance);
+    }
+
+    private NameScreenFragment injectNameScreenFragment(NameScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      NameScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Color picker step of onboarding. It adds only the view-model factory to the base fields.
+   */
+  private final class ColorPickerScreenFragmentSubcomponentFactory
+      implements ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent.Factory {
+    @Override
+    public ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent create(ColorPickerScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ColorPickerScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ColorPickerScreenFragmentSubcomponentImpl
+      implements ColorPickerScreenModule_ColorPickerScreenFragment$presentation_release.ColorPickerScreenFragmentSubcomponent {
+    private ColorPickerScreenFragmentSubcomponentImpl(ColorPickerScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(ColorPickerScreenFragment instance) {
+      injectColorPickerScreenFragment(instance);
+    }
+
+    private ColorPickerScreenFragment injectColorPickerScreenFragment(
+        ColorPickerScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      ColorPickerScreenFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Login screen subcomponent. Like start-journey and onboarding, it injects base-class fields
+   * only.
+   */
+  private final class LoginScreenFragmentSubcomponentImpl
+      implements LoginScreenModule_LoginFragment$presentation_release.LoginScreenFragmentSubcomponent {
+    private LoginScreenFragmentSubcomponentImpl(LoginScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(LoginScreenFragment instance) {
+      injectLoginScreenFragment(instance);
+    }
+
+    private LoginScreenFragment injectLoginScreenFragment(LoginScreenFragment instance) {
+      // The injector and analytics are set in the same order as every other screen, so
+      // BaseFragment code sees both fields populated together.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectAnalytics(instance, providesAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  /*
+   * Root graph for the app. Every screen and service subcomponent below is an inner class that reads
+   * the same provider fields, so each dependency behaves the same on every screen.
+   */
+
+    /**
+     * Builds the login screen subcomponent for one fragment. It rejects null before building
+     * anything.
+     */
+    private final class LoginScreenFragmentSubcomponentFactory
+            implements LoginScreenModule_LoginFragment$presentation_release.LoginScreenFragmentSubcomponent.Factory {
+        @Override
+        public LoginScreenModule_LoginFragment$presentation_release.LoginScreenFragmentSubcomponent create(
+                LoginScreenFragment fragment) {
+            // Throws NullPointerException on a null fragment, so a null never reaches the
+            // subcomponent.
+            Preconditions.checkNotNull(fragment);
+            return new LoginScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the reset-password success screen. It injects only the base-fragment
+     * members: the child injector and analytics.
+     */
+    private final class ResetPasswordSuccessScreenFragmentSubcomponentImpl
+            implements ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release.ResetPasswordSuccessScreenFragmentSubcomponent {
+        /**
+         * The fragment argument is not stored. inject() works on whatever instance is passed to
+         * it.
+         */
+        private ResetPasswordSuccessScreenFragmentSubcomponentImpl(ResetPasswordSuccessScreenFragment fragment) {
+        }
+
+        @Override
+        public void inject(ResetPasswordSuccessScreenFragment fragment) {
+            injectResetPasswordSuccessScreenFragment(fragment);
+        }
+
+        /**
+         * Sets the fields in place and returns the same instance. Nothing is copied or wrapped.
+         */
+        private ResetPasswordSuccessScreenFragment injectResetPasswordSuccessScreenFragment(
+                ResetPasswordSuccessScreenFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectAnalytics(fragment,
+                    providesAnalyticsProvider.get());
+            return fragment;
+        }
+    }
+
+    private final class ResetPasswordSuccessScreenFragmentSubcomponentFactory
+            implements ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release.ResetPasswordSuccessScreenFragmentSubcomponent.Factory {
+        @Override
+        public ResetPasswordSuccessScreenModule_ResetPasswordSuccessScreenFragment$presentation_release.ResetPasswordSuccessScreenFragmentSubcomponent create(
+                ResetPasswordSuccessScreenFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ResetPasswordSuccessScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Reset-password screen. Besides the base-fragment members, it also gets the view-model
+     * factory.
+     */
+    private final class ResetPasswordScreenFragmentSubcomponentImpl
+            implements ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release.ResetPasswordScreenFragmentSubcomponent {
+        private ResetPasswordScreenFragmentSubcomponentImpl(ResetPasswordScreenFragment fragment) {
+        }
+
+        @Override
+        public void inject(ResetPasswordScreenFragment fragment) {
+            injectResetPasswordScreenFragment(fragment);
+        }
+
+        /**
+         * The dispatching injector lets this fragment inject its own children. The analytics value
+         * comes from the shared provider, the same one the activity uses.
+         */
+        private ResetPasswordScreenFragment injectResetPasswordScreenFragment(ResetPasswordScreenFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectAnalytics(fragment,
+                    providesAnalyticsProvider.get());
+            // get() runs each time a fragment is injected, so a fragment that is recreated picks
+            // up a fresh lookup.
+            ResetPasswordScreenFragment_MembersInjector.injectFactory(fragment,
+                    viewModelFactoryProvider.get());
+            return fragment;
+        }
+    }
+
+    private final class ResetPasswordScreenFragmentSubcomponentFactory
+            implements ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release.ResetPasswordScreenFragmentSubcomponent.Factory {
+        @Override
+        public ResetPasswordScreenModule_ResetPasswordScreenFragment$presentation_release.ResetPasswordScreenFragmentSubcomponent create(
+                ResetPasswordScreenFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ResetPasswordScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Login main screen. It is the only fragment here that receives PrefsManager.
+     */
+    private final class LoginMainScreenFragmentSubcomponentImpl
+            implements LoginMainScreenModule_LoginMainFragment$presentation_release.LoginMainScreenFragmentSubcomponent {
+        private LoginMainScreenFragmentSubcomponentImpl(LoginMainScreenFragment fragment) {
+        }
+
+        @Override
+        public void inject(LoginMainScreenFragment fragment) {
+            injectLoginMainScreenFragment(fragment);
+        }
+
+        /**
+         * The fields are set one after another. If a provider throws partway through, the fragment
+         * is left only partly injected.
+         */
+        private LoginMainScreenFragment injectLoginMainScreenFragment(LoginMainScreenFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectAnalytics(fragment,
+                    providesAnalyticsProvider.get());
+            // This is the same PrefsManager provider that MainActivity uses.
+            LoginMainScreenFragment_MembersInjector.injectPrefsManager(fragment,
+                    prefsManagerProvider.get());
+            LoginMainScreenFragment_MembersInjector.injectFactory(fragment,
+                    viewModelFactoryProvider.get());
+            return fragment;
+        }
+    }
+
+    private final class LoginMainScreenFragmentSubcomponentFactory
+            implements LoginMainScreenModule_LoginMainFragment$presentation_release.LoginMainScreenFragmentSubcomponent.Factory {
+        @Override
+        public LoginMainScreenModule_LoginMainFragment$presentation_release.LoginMainScreenFragmentSubcomponent create(
+                LoginMainScreenFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LoginMainScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Hello screen. It needs no view-model factory, only the base-fragment members.
+     */
+    private final class HelloScreenFragmentSubcomponentImpl
+            implements HelloScreenModule_ModelFragment$presentation_release.HelloScreenFragmentSubcomponent {
+        private HelloScreenFragmentSubcomponentImpl(HelloScreenFragment fragment) {
+        }
+
+        @Override
+        public void inject(HelloScreenFragment fragment) {
+            injectHelloScreenFragment(fragment);
+        }
+
+        private HelloScreenFragment injectHelloScreenFragment(HelloScreenFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectAnalytics(fragment,
+                    providesAnalyticsProvider.get());
+            return fragment;
+        }
+    }
+
+    private final class HelloScreenFragmentSubcomponentFactory implements HelloScreenModule_ModelFragment$presentation_release.HelloScreenFragmentSubcomponent.Factory {
+        @Override
+        public HelloScreenModule_ModelFragment$presentation_release.HelloScreenFragmentSubcomponent create(
+                HelloScreenFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new HelloScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Start screen. It gets the base-fragment members plus the view-model factory.
+     */
+    private final class StartScreenFragmentSubcomponentImpl
+            implements StartScreenModule_StartScreenFragment$presentation_release.StartScreenFragmentSubcomponent {
+        private StartScreenFragmentSubcomponentImpl(StartScreenFragment fragment) {
+        }
+
+        @Override
+        public void inject(StartScreenFragment fragment) {
+            injectStartScreenFragment(fragment);
+        }
+
+        private StartScreenFragment injectStartScreenFragment(StartScreenFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectAnalytics(fragment,
+                    providesAnalyticsProvider.get());
+            StartScreenFragment_MembersInjector.injectFactory(fragment,
+                    viewModelFactoryProvider.get());
+            return fragment;
+        }
+    }
+
+    private final class StartScreenFragmentSubcomponentFactory
+            implements StartScreenModule_StartScreenFragment$presentation_release.StartScreenFragmentSubcomponent.Factory {
+        @Override
+        public StartScreenModule_StartScreenFragment$presentation_release.StartScreenFragmentSubcomponent create(
+                StartScreenFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new StartScreenFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the FCM messaging service. It has no base-fragment injector and sets each
+     * member through the service's own injector.
+     */
+    private final class InnersourceFirebaseMessagingServiceSubcomponentImpl
+            implements ServiceModule_FcmService$presentation_release.InnersourceFirebaseMessagingServiceSubcomponent {
+        private InnersourceFirebaseMessagingServiceSubcomponentImpl(InnersourceFirebaseMessagingService service) {
+        }
+
+        @Override
+        public void inject(InnersourceFirebaseMessagingService service) {
+            injectInnersourceFirebaseMessagingService(service);
+        }
+
+        /**
+         * The service receives TokenRegistrator and Gson from the same providers as MainActivity,
+         * so both read the same sources.
+         */
+        private InnersourceFirebaseMessagingService injectInnersourceFirebaseMessagingService(
+                InnersourceFirebaseMessagingService instance) {
+            InnersourceFirebaseMessagingService_MembersInjector.injectAndroidInjector(instance,
+                    getDispatchingAndroidInjectorOfObject());
+            InnersourceFirebaseMessagingService_MembersInjector.injectTokenRegistrator(instance,
+                    tokenRegistratorProvider.get());
+            InnersourceFirebaseMessagingService_MembersInjector.injectGson(instance,
+                    provideGsonProvider.get());
+            InnersourceFirebaseMessagingService_MembersInjector.injectAnalytics(instance,
+                    providesAnalyticsProvider.get());
+            return instance;
+        }
+    }
+
+    private final class InnersourceFirebaseMessagingServiceSubcomponentFactory
+            implements ServiceModule_FcmService$presentation_release.InnersourceFirebaseMessagingServiceSubcomponent.Factory {
+        @Override
+        public ServiceModule_FcmService$presentation_release.InnersourceFirebaseMessagingServiceSubcomponent create(
+                InnersourceFirebaseMessagingService service) {
+            Preconditions.checkNotNull(service);
+            return new InnersourceFirebaseMessagingServiceSubcomponentImpl(service);
+        }
+    }
+
+    /**
+     * Per-activity subcomponent. Unlike the fragment ones, it keeps the activity it was created
+     * for, because the in-app notification controller is built from it.
+     */
+    private final class MainActivitySubcomponentImpl
+            implements MainActivityModule_MainActivity$presentation_release.MainActivitySubcomponent {
+        private final MainActivity mainActivity;
+
+        /**
+         * Each subcomponent gets its own IANModule instance. Nothing in it is shared between
+         * activities.
+         */
+        private final IANModule iANModule;
+
+        /**
+         * The activity stored here comes from create(), not from inject(). If different instances
+         * were passed to the two calls, the controller would be bound to the create() one.
+         */
+        private MainActivitySubcomponentImpl(IANModule iANModule, MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+            this.iANModule = iANModule;
+        }
+
+        /**
+         * Not cached here. Every call asks the module again using the stored activity.
+         */
+        private InAppNotificationController getInAppNotificationController() {
+            return IANModule_ProvideIANControllerFactory.provideIANController(iANModule, mainActivity);
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectMainActivity(activity);
+        }
+
+        /**
+         * Sets every injected member of MainActivity in place and returns the same instance.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
+                    getDispatchingAndroidInjectorOfObject());
+            MainActivity_MembersInjector.injectFactory(instance,
+                    viewModelFactoryProvider.get());
+            // This is the only member built from the activity itself rather than from a root
+            // provider.
+            MainActivity_MembersInjector.injectInAppNotificationController(instance,
+                    getInAppNotificationController());
+            MainActivity_MembersInjector.injectTokenRegistrator(instance,
+                    tokenRegistratorProvider.get());
+            MainActivity_MembersInjector.injectPrefsManager(instance,
+                    prefsManagerProvider.get());
+            MainActivity_MembersInjector.injectGson(instance,
+                    provideGsonProvider.get());
+            MainActivity_MembersInjector.injectAnalytics(instance,
+                    providesAnalyticsProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates one MainActivity subcomponent per activity. It rejects null before building.
+     */
+    private final class MainActivitySubcomponentFactory
+            implements MainActivityModule_MainActivity$presentation_release.MainActivitySubcomponent.Factory {
+        @Override
+        public MainActivityModule_MainActivity$presentation_release.MainActivitySubcomponent create(
+                MainActivity activity) {
+            Preconditions.checkNotNull(activity);
+            // A new IANModule is created on every call, so two activities never share one module.
+            return new MainActivitySubcomponentImpl(new IANModule(), activity);
+        }
+    }
+
+    /**
+     * Entry point for building the root graph. Context is the only input the caller supplies.
+     */
+    private static final class Factory implements ApplicationComponent.Factory {
+        @Override
+        public ApplicationComponent create(Context context) {
+            Preconditions.checkNotNull(context);
+            // Every call creates new module instances and a separate graph. Calling create twice
+            // gives two independent sets of providers.
+            return new DaggerApplicationComponent(
+                    new RemoteModule(), new LocalModule(), new AnalyticsModule(), context);
+        }
+    }
 }
