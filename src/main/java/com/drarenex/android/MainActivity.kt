@@ -111,6 +111,7 @@ class MainActivity : DaggerAppCompatActivity() {
             val push = newIntent.retrievePush(analytics)
             when (push) {
                 is MotivationPush -> sharedMainScreenViewModel.showMotivation(push.motivation)
+                else -> {}
             }
         }
 
