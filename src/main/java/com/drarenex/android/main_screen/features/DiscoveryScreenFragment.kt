@@ -35,7 +35,7 @@ class DiscoveryScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "discovery_screen_enter_anim.json",
-            oneShot = true
+            oneShot = false
         )
     }
 

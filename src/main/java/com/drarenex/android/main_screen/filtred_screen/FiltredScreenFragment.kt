@@ -39,7 +39,7 @@ class FiltredScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "filtred_screen_show.json",
-            oneShot = true
+            oneShot = false
         )
     }
 

@@ -43,7 +43,7 @@ class MotivationScreenFragment : BaseFragment() {
         ChainAnimation(
                 context,
                 "daily_motivation_screen_shown.json",
-                oneShot = true
+                oneShot = false
         )
     }
     private lateinit var sharedMainScreenViewModel: SharedMainScreenViewModel

@@ -42,7 +42,7 @@ class ProfileScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "profile_screen_enter_anim.json",
-            oneShot = true
+            oneShot = false
         )
     }
     private lateinit var mainScreenViewModel: SharedMainScreenViewModel

@@ -40,7 +40,7 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
     private var adapter: FeatureGratitudeEntriesAdapter? = null
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "gratitude_entries_screen_show_anim.json", oneShot = true)
+        ChainAnimation(context, "gratitude_entries_screen_show_anim.json", oneShot = false)
     }
     /**
      * Enabled from the start so system back goes through close() and sends the same "back"

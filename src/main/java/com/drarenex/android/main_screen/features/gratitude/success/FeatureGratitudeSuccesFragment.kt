@@ -17,7 +17,7 @@ class FeatureGratitudeSuccesFragment : BaseFragment() {
     private var sharedVM: FeatureGratitudeSharedViewModel? = null
 
     private val animationShow by lazy {
-        ChainAnimation(context, fileName = "gratitude_success_screen_enter_anim.json", oneShot = true)
+        ChainAnimation(context, fileName = "gratitude_success_screen_enter_anim.json", oneShot = false)
     }
 
     private val callback = object : OnBackPressedCallback(true) {

@@ -35,7 +35,7 @@ class FeatureMandalaMainFragment : BaseFragment(), DialogScreenListener {
 
     private val animationShow by lazy {
         ChainAnimation(
-            context, fileName = "mandala_main_screen_show_anim.json", oneShot = true
+            context, fileName = "mandala_main_screen_show_anim.json", oneShot = false
         )
     }
 

@@ -31,7 +31,7 @@ class FeatureMandalaOnboardFragment : BaseFragment() {
         ChainAnimation(
             context,
             "mandala_onboard_screen_show_anim.json",
-            oneShot = true
+            oneShot = false
         )
     }
 

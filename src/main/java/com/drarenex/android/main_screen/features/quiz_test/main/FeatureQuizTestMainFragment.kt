@@ -69,7 +69,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
     ChainAnimation(
         context,
         "feature_quiz_main_screen_show_anim.json",
-        oneShot = true
+        oneShot = false
     )
   }
 

@@ -51,7 +51,7 @@ class FeatureQuizResultFragment : BaseFragment() {
     }
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "feature_quiz_result_screen_show_anim.json", oneShot = true)
+        ChainAnimation(context, "feature_quiz_result_screen_show_anim.json", oneShot = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class FeatureQuizTestStartFragment: BaseFragment() {
     override val layoutId = R.layout.feature_quiz_test_start_fragment
 
     private val animationShow by lazy {
-        ChainAnimation(context, "feature_quiz_start_screen_show_anim.json", oneShot = true)
+        ChainAnimation(context, "feature_quiz_start_screen_show_anim.json", oneShot = false)
     }
 
     /**
