@@ -31,8 +31,7 @@ class AddStoryScreenFragment : BaseFragment(),
     private lateinit var sharedVM: AddStorySharedViewModel
 
     private val vm: AddStoryScreenViewModel by viewModels { factory }
-    override fun getLayoutId() = layoutId
-    private val layoutId = R.layout.add_story_fragment
+    override val layoutId = R.layout.add_story_fragment
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +43,7 @@ class AddStoryScreenFragment : BaseFragment(),
             sharedVM = ViewModelProvider(it).get(AddStorySharedViewModel::class.java)
         }
         // Dot count depends only on whether this is the first story: 5 if so, otherwise 8.
-        requireView().progressDot.setCount(if (sharedVM.isFirstStory()) 5 else 8)
+        requireView().progressDot.setCount(if (sharedVM.isFirstStory) 5 else 8)
         // Reverses the reveal and slides the mascot up by its own height, moving it out of view.
         sharedVM.back.observe(viewLifecycleOwner) {
             it?.let {

@@ -33,8 +33,8 @@ class DetailScreenViewModel @Inject constructor(
     private val updateStory: UpdateStory,
     private val unitMapper: UnitMapper
 ) : ViewModel() {
-    private val _story = MutableLiveData<State<DetailStoryModel>>()
-    val story: LiveData<State<DetailStoryModel>> = _story
+    private val _story = MutableLiveData<State<DetailStoryModel?>>()
+    val story: LiveData<State<DetailStoryModel?>> = _story
 
     private val _deleteStory = MutableLiveData<State<Unit>>()
     val deleteStory : LiveData<State<Unit>> = _deleteStory
@@ -87,7 +87,7 @@ class DetailScreenViewModel @Inject constructor(
             updateStory(
                 StoryUpdate(
                     id = currentStory.id,
-                    storyImages = emptyList()
+                    media = emptyList()
                 )
             )
         }

@@ -528,10 +528,10 @@ class DetailStoryScreenFragment : BaseFragment(),
      */
     private fun showEdit() {
         hide {
-            vm.currentStory?.let {
+            vm.getCurrentStory()?.let {
                 findNavController().navigate(
                     DetailStoryScreenFragmentDirections.actionDetailStoryScreenFragmentToEditDetailStoryScreenFragment(
-                        storyId = it.id
+                        id = it.id
                     ),
                     FragmentNavigatorExtras(
                         storyIv to storyIv.transitionName,

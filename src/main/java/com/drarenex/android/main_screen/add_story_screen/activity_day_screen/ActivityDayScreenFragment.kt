@@ -52,7 +52,6 @@ class ActivityDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addBackPressedCallback(this, callback)
         activity?.let {
             // Scoped to the activity, so every add-story screen shares the same instance and its
             // story data.
@@ -62,6 +61,7 @@ class ActivityDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(this, callback)
         // The fragment can outlive its view on the back stack, so each new view plays the show
         // animation again.
         wasAnimated = false
@@ -122,6 +122,7 @@ class ActivityDayScreenFragment : BaseFragment() {
                         initAnimations()
                     }
                 }
+                else -> {}
             }
         }
         initAdapter()
@@ -136,7 +137,7 @@ class ActivityDayScreenFragment : BaseFragment() {
             context?.let { vibrate(it) }
             // Records the choice, then moves on after 300 ms so the tap feedback can show.
             sharedVM.storySave?.activityId = item.id
-            vm.selected = index
+            vm.setSelected(index)
             next(300)
         }
     }
@@ -153,7 +154,7 @@ class ActivityDayScreenFragment : BaseFragment() {
                 else R.string.add_story_activity_day_title_2
             )
         val newTitle =
-            String.format(title, arrayOfTitles[Random.nextInt(arrayOfTitles.size - 1)])
+            String.format(title, arrayOfTitles[Random.nextInt(arrayOfTitles.size)])
         this.title.text = newTitle
 
         // The typed array must be recycled once the titles have been read.
@@ -173,7 +174,7 @@ class ActivityDayScreenFragment : BaseFragment() {
             ?.alpha(0f)?.withEndAction {
                 // A first story goes on to the feeling screen, and any other story goes to the
                 // elaborate screen.
-                if (sharedVM.isFirstStory()) {
+                if (sharedVM.isFirstStory) {
                     findNavController().navigate(
                         ActivityDayScreenFragmentDirections
                             .actionActivityDayScreenFragmentToFeelingDayScreenFragment()

@@ -108,7 +108,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         addBackPressedCallback(callback)
 
-        sharedVM.current = 6
+        sharedVM.setCurrent(6)
 
         // Content starts transparent and becomes visible only in the startShowAnim callback.
         requireView().findViewById<ConstraintLayout>(R.id.content).alpha = 0f
@@ -146,6 +146,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
                 is State.Error -> {
                     ianVM.show(IANData(state.error.title, IANType.ERROR))
                 }
+                else -> {}
             }
         }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class DateScreenAddStoryFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.date_screen_add_story_fragment
+    override val layoutId: Int = R.layout.date_screen_add_story_fragment
 
     private val vm: DateScreenViewModel by viewModels { factory }
 
@@ -53,8 +53,6 @@ class DateScreenAddStoryFragment : BaseFragment() {
                 ?.start()
         }
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +101,7 @@ class DateScreenAddStoryFragment : BaseFragment() {
                 prepareAndStartAnimation()
             }
         })
-        vm.getUserName()
+        vm.loadUserName()
     }
 
     override fun onDestroyView() {

@@ -47,7 +47,7 @@ class DescribeDayScreenFragment : BaseFragment() {
     }
 
     /**
-     * Enabled from creation. Back fades the content out first, and only then leaves the screen.
+     * Added with each view. Back fades the content out first, and only then leaves the screen.
      */
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -67,8 +67,6 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        addBackPressedCallback(callback)
         activity?.let {
             // sharedVM is lateinit and read in onViewCreated. If this assignment is skipped, that
             // read throws.
@@ -78,6 +76,7 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(callback)
 
         sharedVM.setCurrent(1)
         initAnimations(view)
@@ -113,7 +112,7 @@ class DescribeDayScreenFragment : BaseFragment() {
     }
 
     private fun initEmotions(view: View) {
-        vm.getEmotions().observe(viewLifecycleOwner, {
+        vm.emotions.observe(viewLifecycleOwner, {
             if (it is State.Success) {
                 // Keeps every emotion page laid out, so the page transformer can style all of
                 // them.

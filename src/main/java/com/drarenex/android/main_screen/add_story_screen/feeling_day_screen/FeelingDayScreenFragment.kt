@@ -64,8 +64,6 @@ class FeelingDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addBackPressedCallback(callback)
-
         activity?.let {
             // Scoped to the activity, so the story being built is shared across the add-story
             // screens.
@@ -75,9 +73,10 @@ class FeelingDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(callback)
 
         // The step number reported to the shared model depends on whether this is the first story.
-        if (sharedVM.isFirstStory()){
+        if (sharedVM.isFirstStory){
             sharedVM.setCurrent(3)
         } else {
             sharedVM.setCurrent(4)
@@ -153,7 +152,7 @@ class FeelingDayScreenFragment : BaseFragment() {
     private fun initAdapter(){
         // The fragment outlives its view, so one adapter is reused when the view is rebuilt.
         adapter = adapter ?: FeelingAdapter(
-                onItemClick = { item, position ->
+                select = { item, position ->
                     // A tap on the already selected feeling confirms it; otherwise it scrolls to it
                     if (
                         requireView().findViewById<ViewPager2>(R.id.vpPicker).currentItem == position
@@ -214,7 +213,7 @@ class FeelingDayScreenFragment : BaseFragment() {
             ?.alpha(0f)?.withEndAction {
                 // A first story goes straight to saving; otherwise the next screen depends on
                 // whether a question is set.
-                if (sharedVM.isFirstStory()){
+                if (sharedVM.isFirstStory){
                     findNavController().navigate(
                         FeelingDayScreenFragmentDirections.actionFeelingDayScreenFragmentToSaveStoryScreenFragment()
                     )

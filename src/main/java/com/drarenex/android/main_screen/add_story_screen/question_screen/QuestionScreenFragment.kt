@@ -27,14 +27,10 @@ import javax.inject.Inject
 
 class QuestionScreenFragment : BaseFragment() {
 
-    private val layoutId = R.layout.question_screen_fragment
+    override val layoutId = R.layout.question_screen_fragment
 
     @Inject
     lateinit var prefsManager: PrefsManager
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     private lateinit var sharedVM: AddStorySharedViewModel
     private lateinit var subscriptionVM: SharedMainScreenViewModel
@@ -69,7 +65,7 @@ class QuestionScreenFragment : BaseFragment() {
         // Content starts hidden, and startShowAnim restores full opacity when the chain animation
         // finishes.
         requireView().findViewById<LinearLayout>(R.id.content).alpha = 0f
-        sharedVM.getStorySaveData().observe(viewLifecycleOwner, Observer { save ->
+        sharedVM.storySaveData.observe(viewLifecycleOwner, Observer { save ->
             if (save != null) {
                 bindQuestion(save.question, save.additionalQuestions.orEmpty())
                 startShowAnim()
@@ -152,7 +148,7 @@ class QuestionScreenFragment : BaseFragment() {
         requireView().findViewById<ISTextView>(R.id.more).setOnClickListener {
             // Non-premium users get the payment screen instead of the next question, and the
             // keyboard is closed so it does not stay over that screen.
-            if (!prefsManager.isPremium) {
+            if (!prefsManager.isPremium()) {
                 subscriptionVM.showPaymentScreen(PaymentsUIEntry.MoreQuestions)
                 clearFocusAndHide(requireView().findViewById<ISEditText>(R.id.textEt))
             } else {

@@ -47,7 +47,7 @@ class SaveStoryScreenFragment : BaseFragment() {
     private lateinit var ianVM: InAppNotificationVM
 
     /**
-     * Enabled on creation; back fades the content out and navigates up only once the fade has
+     * Added with each view; back fades the content out and navigates up only once the fade has
      * finished.
      */
     private val callback = object : OnBackPressedCallback(true) {
@@ -62,7 +62,6 @@ class SaveStoryScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addBackPressedCallback(callback)
         // Both models are scoped to the activity, so their state is shared beyond this fragment;
         // onViewCreated needs them set here.
         activity?.let {
@@ -73,9 +72,10 @@ class SaveStoryScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(callback)
         initObservers()
         // Set again on every view creation; which value it gets depends only on isFirstStory.
-        sharedVM.current = if (sharedVM.isFirstStory) 4 else 7
+        sharedVM.setCurrent(if (sharedVM.isFirstStory) 4 else 7)
         sharedVM.addMaskotMove(MaskotMove.Rest2)
         initAnimations()
 

@@ -214,7 +214,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                     )
                     // The uploaded media replaces the cover in the pending update. The loader
                     // stays visible until the prefetch of the new URL reports success.
-                    vm.getStoryUpdate()?.setCover(state.data.media)
+                    vm.storyUpdate?.cover = state.data.media
                     imagePrefetcher.prefetch(
                         urls = listOf(state.data.media.contentUrl),
                         onSuccess = {
@@ -222,6 +222,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                         }
                     )
                 }
+                else -> {}
             }
         }
 
@@ -232,7 +233,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
             emotion?.let {
                 requireView().findViewById<ISImageView>(R.id.emotionIv).setImageResource(it.image)
                 requireView().findViewById<ISTextView>(R.id.emotionTv).text = it.title
-                vm.getStoryUpdate()?.setEmotionId(it.id)
+                vm.storyUpdate?.emotionId = it.id
             }
         }
 
@@ -303,15 +304,15 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
 
         // Each edit is written straight into the pending story update, if one exists.
         requireView().findViewById<ISEditText>(R.id.titleEt).doTextChange(0L) { text ->
-            vm.getStoryUpdate()?.setName(text)
+            vm.storyUpdate?.name = text
         }
 
         requireView().findViewById<ISEditText>(R.id.textEt).doTextChange(0L) { text ->
-            vm.getStoryUpdate()?.setDescription(text)
+            vm.storyUpdate?.description = text
         }
 
         requireView().findViewById<ISEditText>(R.id.questionEt).doTextChange(0L) { text ->
-            vm.getStoryUpdate()?.setQuestionAnswer(text)
+            vm.storyUpdate?.questionAnswer = text
         }
 
         requireView().findViewById<ISButton>(R.id.save).setOnClickListener {
@@ -384,7 +385,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                 ActivityEditAdapter { activity, pos ->
                     requireView().findViewById<ISTextView>(R.id.activityTv).text =
                         activity.title
-                    vm.getStoryUpdate()?.setActivityId(activity.id)
+                    vm.storyUpdate?.activityId = activity.id
                     // The id goes into the pending update, and the position goes to the view model
                     // as the current selection.
                     vm.setSelectedActivity(pos = pos)
@@ -398,7 +399,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                 FeelingEditAdapter { feeling, pos ->
                     requireView().findViewById<ISTextView>(R.id.feelingTv).text =
                         feeling.title
-                    vm.getStoryUpdate()?.setFeelingId(feeling.id)
+                    vm.storyUpdate?.feelingId = feeling.id
                     // Same pattern as activities: the id goes into the pending update, the
                     // position to the view model.
                     vm.setSelectedFeeling(pos = pos)
@@ -412,7 +413,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                 EditAddtionalQuestionsAdapter {
                     // Each question from the adapter is passed to the pending update through
                     // addAdditionalQuestion.
-                    vm.getStoryUpdate()?.addAdditionalQuestion(it)
+                    vm.storyUpdate?.addAdditionalQuestion(it)
                 }
         }
     }
@@ -517,7 +518,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
         childFragmentManager.beginTransaction()
             .add(
                 requireView().findViewById<FrameLayout>(R.id.container).id,
-                EditEmotionScreenFragment.newInstance(id = emotionId)
+                EditEmotionScreenFragment.newInstance(emotionId = emotionId)
             )
             .commitNowAllowingStateLoss()
     }

@@ -40,8 +40,8 @@ class EditDetailStoryScreenViewModel @Inject constructor(
     private val updateStory: UpdateStory,
     private val unitMapper: UnitMapper
 ) : ViewModel() {
-    private val _story: MutableLiveData<State<EditDetailStoryModel>> = MutableLiveData()
-    val story: LiveData<State<EditDetailStoryModel>> = _story
+    private val _story: MutableLiveData<State<EditDetailStoryModel?>> = MutableLiveData()
+    val story: LiveData<State<EditDetailStoryModel?>> = _story
     private val _activities: MutableLiveData<State<List<ActivityModel>>> = MutableLiveData()
     val activities: LiveData<State<List<ActivityModel>>> = _activities
     private val _feelings: MutableLiveData<State<List<FeelingModel>>> = MutableLiveData()
@@ -65,7 +65,7 @@ class EditDetailStoryScreenViewModel @Inject constructor(
                 (storyModel as? State.Success)?.data?.let {
                     // A successful reload replaces any pending edits with an empty update for this
                     // story.
-                    storyUpdate = StoryUpdate(storyId = it.id)
+                    storyUpdate = StoryUpdate(id = it.id)
                     toActivityModel.activityId = it.activityId
                     toFeelingModel.feelingId = it.feelingId
                 }

@@ -11,7 +11,7 @@ class DetailStoryMapper @Inject constructor(
     private val context: Context
 ) : Mapper<Story, DetailStoryModel?>() {
 
-    override suspend fun _map(i: Story?): DetailStoryModel? {
+    override suspend fun _map(i: Story): DetailStoryModel? {
         return i?.let {
             // Each icon is found by the position of its id in a parallel int array, so both arrays
             // must keep the same order.

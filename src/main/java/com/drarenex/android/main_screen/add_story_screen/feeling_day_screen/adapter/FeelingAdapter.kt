@@ -12,6 +12,7 @@ import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringSystem
 import com.drarenex.android.R
 import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.model.FeelingModel
+import com.drarenex.android.main_screen.detail_story_screen.edit_detail.adapter.FeelingAdapterDiffCallback
 import com.drarenex.android.theme.BasicColor
 import com.drarenex.android.theme.ThemeManager
 import com.drarenex.android.util.inflate

@@ -31,7 +31,7 @@ import com.drarenex.android.widget.is_textview.ISTextView
 import javax.inject.Inject
 
 class EditEmotionScreenFragment : BaseFragment() {
-    private val layoutId: Int = R.layout.edit_emotion_screen_fragment
+    override val layoutId: Int = R.layout.edit_emotion_screen_fragment
     @Inject
     lateinit var factory: ViewModelFactory
     private val vm: DescribeDayScreenViewModel by viewModels { factory }
@@ -47,8 +47,6 @@ class EditEmotionScreenFragment : BaseFragment() {
             hideAnimate()
         }
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,8 +96,8 @@ class EditEmotionScreenFragment : BaseFragment() {
         requireView().findViewById<ViewPager2>(R.id.vpPicker).changeSnapHelper()
         requireView().findViewById<ViewPager2>(R.id.vpPicker)
             .setPageTransformer(EmotionPickerTransformer(view.context).also {
-                it.setColorSelected(ThemeManager.theme.basicColors[BasicColor.BLACK.ordinal])
-                it.setColorUnselected(ThemeManager.theme.basicColors[BasicColor.GREY1.ordinal])
+                it.colorSelected = ThemeManager.theme.basicColors[BasicColor.BLACK.ordinal]
+                it.colorUnselected = ThemeManager.theme.basicColors[BasicColor.GREY1.ordinal]
             })
         requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter = adapter
         callbackVpPicker?.also { cb ->

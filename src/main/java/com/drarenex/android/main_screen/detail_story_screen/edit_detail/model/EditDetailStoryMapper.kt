@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 class EditDetailStoryMapper@Inject constructor(
     private val context: Context
-) : Mapper<Story, EditDetailStoryModel>() {
+) : Mapper<Story, EditDetailStoryModel?>() {
 
-    override suspend fun _map(input: Story?): EditDetailStoryModel? {
+    override suspend fun _map(input: Story): EditDetailStoryModel? {
         input?.let {
             val iconsArray = context.resources.obtainTypedArray(R.array.emotion_icons)
             // The position of emotionId in R.array.emotions is the index into emotion_icons, so
