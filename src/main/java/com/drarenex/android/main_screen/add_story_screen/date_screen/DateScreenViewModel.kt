@@ -15,8 +15,8 @@ class DateScreenViewModel @Inject constructor(
     private val toUserName: UserNameMapper
 ) : ViewModel() {
 
-    private val _userName = MutableLiveData<State<String>>()
-    val userName: LiveData<State<String>> = _userName
+    private val _userName = MutableLiveData<State<String?>>()
+    val userName: LiveData<State<String?>> = _userName
 
     /**
      * Each call starts a new coroutine; they are all cancelled when the view model is cleared.

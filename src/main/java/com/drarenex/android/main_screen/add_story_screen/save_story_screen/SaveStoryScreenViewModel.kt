@@ -25,8 +25,8 @@ class SaveStoryScreenViewModel @Inject constructor(
     private val unitMapper: UnitMapper,
 ) : ViewModel() {
 
-    private val _createdStory = MutableLiveData<State<StoryModel>>()
-    val createdStory: LiveData<State<StoryModel>> = _createdStory
+    private val _createdStory = MutableLiveData<State<StoryModel?>>()
+    val createdStory: LiveData<State<StoryModel?>> = _createdStory
 
     /**
      * Null until saveStory runs. It then holds the story handed to the save case, and is set
