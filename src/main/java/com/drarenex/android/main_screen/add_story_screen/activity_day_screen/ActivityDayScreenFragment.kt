@@ -61,7 +61,7 @@ class ActivityDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressedCallback(this, callback)
+        addBackPressedCallback(callback)
         // The fragment can outlive its view on the back stack, so each new view plays the show
         // animation again.
         wasAnimated = false
@@ -86,7 +86,7 @@ class ActivityDayScreenFragment : BaseFragment() {
     override fun onDestroyView() {
         // Cancelling the fade drops its pending end action, so no navigation runs after the view
         // is gone.
-        disable(callback)
+        callback.disable()
         animationShow.destroy()
         content?.animate()?.cancel()
         super.onDestroyView()
@@ -134,7 +134,7 @@ class ActivityDayScreenFragment : BaseFragment() {
     private fun initAdapter() {
         // The adapter is kept across view recreation and built only once.
         if (adapter == null) adapter = ActivityAdapter { item, index ->
-            context?.let { vibrate(it) }
+            context?.vibrate()
             // Records the choice, then moves on after 300 ms so the tap feedback can show.
             sharedVM.storySave?.activityId = item.id
             vm.setSelected(index)
