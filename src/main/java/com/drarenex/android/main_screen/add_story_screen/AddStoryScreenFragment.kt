@@ -82,9 +82,9 @@ class AddStoryScreenFragment : BaseFragment(),
         // Copies the loaded question into the shared save only while one exists; a state without
         // data clears both fields.
         vm.storyQuestion.observe(viewLifecycleOwner, { state ->
-            sharedVM.storySave?.question =
+            sharedVM.getStorySave().question =
                 state.data()?.question
-            sharedVM.storySave?.additionalQuestions =
+            sharedVM.getStorySave().additionalQuestions =
                 state.data()?.addtionalQuestions
         })
 

@@ -89,7 +89,8 @@ class DetailStoryScreenFragment : BaseFragment(),
     private val animationShow: ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "detail_screen_enter_anim.json"
+            "detail_screen_enter_anim.json",
+            oneShot = false
         )
     }
 

@@ -136,7 +136,7 @@ class ActivityDayScreenFragment : BaseFragment() {
         if (adapter == null) adapter = ActivityAdapter { item, index ->
             context?.vibrate()
             // Records the choice, then moves on after 300 ms so the tap feedback can show.
-            sharedVM.storySave?.activityId = item.id
+            sharedVM.getStorySave().activityId = item.id
             vm.setSelected(index)
             next(300)
         }
@@ -163,7 +163,7 @@ class ActivityDayScreenFragment : BaseFragment() {
 
     private fun next(delay: Long = 0) {
         //send event
-        sharedVM.storySave?.let {
+        sharedVM.getStorySave().let {
             analytics.sendEvent(
                 "activity_screen_pressed",
                 mapOf("activity" to it.activityId)

@@ -141,7 +141,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
                     }
                     // Media holds exactly one item after success. reset() sets it to an empty
                     // list, and the next button reads that emptiness.
-                    sharedVM.storySave?.media = listOf(state.data.media)
+                    sharedVM.getStorySave().media = listOf(state.data.media)
                 }
                 is State.Error -> {
                     ianVM.show(IANData(state.error.title, IANType.ERROR))
@@ -153,7 +153,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
         requireView().findViewById<FrameLayout>(R.id.action).setOnClickListener { showPhotoPicker() }
 
         requireView().findViewById<ISIconImageView>(R.id.next).setOnClickListener {
-            sharedVM.storySave?.let { storySave ->
+            sharedVM.getStorySave().let { storySave ->
                 this@AttachPhotoStoryScreenFragment.analytics.sendEvent(
                     "photo_screen_pressed",
                     mapOf("photo" to if (storySave.media.isEmpty()) "no" else "yes")
@@ -229,7 +229,7 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
         requireView().findViewById<ImageView>(R.id.iv).setImageResource(0)
         requireView().findViewById<ISContainer>(R.id.delete).visibility = GONE
         requireView().findViewById<ISContainer>(R.id.imageContainer).visibility = GONE
-        sharedVM.storySave?.media = listOf()
+        sharedVM.getStorySave().media = listOf()
         vm.reset()
     }
 

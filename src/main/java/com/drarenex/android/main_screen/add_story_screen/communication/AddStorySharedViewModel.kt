@@ -47,19 +47,18 @@ class AddStorySharedViewModel : ViewModel() {
         _maskotMove.value = maskotMove
     }
 
-    val storySave: StorySave
-        get() {
-            // Creates and publishes an empty StorySave on first access, so this never returns null.
-            var mutable = _storySaveData.value
-            if (mutable == null) {
-                mutable = StorySave()
-                _storySaveData.value = mutable
-            }
-            return mutable
+    fun getStorySave(): StorySave {
+        // Creates and publishes an empty StorySave on first access, so this never returns null.
+        var mutable = _storySaveData.value
+        if (mutable == null) {
+            mutable = StorySave()
+            _storySaveData.value = mutable
         }
+        return mutable
+    }
 
     fun removeStorySave() {
-        // Observers receive null; the next storySave read starts a fresh StorySave.
+        // Observers receive null; the next getStorySave call starts a fresh StorySave.
         _storySaveData.value = null
     }
 }

@@ -36,7 +36,7 @@ class DateScreenAddStoryFragment : BaseFragment() {
     private lateinit var sharedVM: AddStorySharedViewModel
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "add_story_date_shown.json", oneShot = true)
+        ChainAnimation(context, "add_story_date_shown.json", oneShot = false)
     }
 
     /**

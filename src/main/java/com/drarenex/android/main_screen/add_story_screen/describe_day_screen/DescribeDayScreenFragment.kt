@@ -43,7 +43,7 @@ class DescribeDayScreenFragment : BaseFragment() {
         get() = R.layout.describe_day_screen_fragment
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "describe_day_screen_show_anim.json", oneShot = true)
+        ChainAnimation(context, "describe_day_screen_show_anim.json", oneShot = false)
     }
 
     /**
@@ -153,7 +153,7 @@ class DescribeDayScreenFragment : BaseFragment() {
                     requireView().findViewById<ViewPager2>(R.id.vpPicker).setCurrentItem(i, true)
                     // Records the tapped emotion right away. onPageSelected sets it again once the
                     // scroll settles.
-                    sharedVM.storySave?.emotionId = emotion.id
+                    sharedVM.getStorySave().emotionId = emotion.id
                 }
             }
         }
@@ -168,7 +168,7 @@ class DescribeDayScreenFragment : BaseFragment() {
                 vm.currentEmotionIndex = position
                 adapter?.let { adapter ->
                     val emotion = adapter.currentList[position] as EmotionModel
-                    sharedVM.storySave?.emotionId = emotion.id
+                    sharedVM.getStorySave().emotionId = emotion.id
                     requireView().findViewById<ISTextView>(R.id.callToAction).text =
                         (adapter.currentList[position] as EmotionModel).title
 
@@ -211,7 +211,7 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     private fun next() {
         // The analytics event is skipped when no emotion id is set, but navigation still happens.
-        sharedVM.storySave?.emotionId?.let {
+        sharedVM.getStorySave().emotionId?.let {
             analytics.sendEvent("mood_screen_pressed", mapOf("mood" to it))
         }
 

@@ -48,7 +48,7 @@ class EloborateScreenFragment : BaseFragment() {
         ChainAnimation(
             context,
             "story_eloborate_screen_enter_anim.json",
-            oneShot = true
+            oneShot = false
         )
     }
 
@@ -109,9 +109,7 @@ class EloborateScreenFragment : BaseFragment() {
             // A null text does nothing. An empty text is still saved and navigates on.
             if (text != null) {
 
-                // If storySave is null the description is not stored, but navigation still
-                // happens.
-                sharedVM.storySave?.description = text.toString()
+                sharedVM.getStorySave().description = text.toString()
 
                 analytics.sendEvent(
                     "happening_screen_pressed",

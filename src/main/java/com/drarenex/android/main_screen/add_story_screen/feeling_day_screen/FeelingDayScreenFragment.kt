@@ -42,7 +42,8 @@ class FeelingDayScreenFragment : BaseFragment() {
     private val animationShow : ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "describe_day_screen_show_anim.json"
+            "describe_day_screen_show_anim.json",
+            oneShot = false
         )
     }
 
@@ -161,7 +162,7 @@ class FeelingDayScreenFragment : BaseFragment() {
                         requireView().findViewById<ViewPager2>(R.id.vpPicker).setCurrentItem(position, true)
                         // Records the tapped feeling at once rather than waiting for the scroll to
                         // select it.
-                        sharedVM.storySave?.feelingId = item.id
+                        sharedVM.getStorySave().feelingId = item.id
                     }
                 }
         )
@@ -194,7 +195,7 @@ class FeelingDayScreenFragment : BaseFragment() {
                 super.onPageSelected(position)
                 adapter?.let { adapter ->
                     val item = adapter.currentList[position]
-                    sharedVM.storySave?.feelingId = item.id
+                    sharedVM.getStorySave().feelingId = item.id
                     requireView().findViewById<ISTextView>(R.id.callToAction).text = item.title
                 }
             }
@@ -202,7 +203,7 @@ class FeelingDayScreenFragment : BaseFragment() {
     }
 
     private fun next(){
-        sharedVM.storySave?.also { story ->
+        sharedVM.getStorySave().also { story ->
             analytics.sendEvent("feeling_screen_pressed"
                     , mapOf("feeling" to story.feelingId)
             )
@@ -217,9 +218,8 @@ class FeelingDayScreenFragment : BaseFragment() {
                         FeelingDayScreenFragmentDirections.actionFeelingDayScreenFragmentToSaveStoryScreenFragment()
                     )
                 } else {
-                    // If storySave is null, this is null too and the flow goes to the photo
-                    // screen.
-                    sharedVM.storySave?.question.also {
+                    // Without a daily question the flow goes to the photo screen.
+                    sharedVM.getStorySave().question.also {
                         if (it == null) {
                             findNavController().navigate(
                                 FeelingDayScreenFragmentDirections.actionFeelingDayScreenFragmentToAttachPhotoStoryScreenFragment()

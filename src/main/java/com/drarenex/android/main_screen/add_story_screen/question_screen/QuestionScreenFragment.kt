@@ -40,7 +40,7 @@ class QuestionScreenFragment : BaseFragment() {
     private var moreIndex = -1L
 
     private val animationShow by lazy {
-        ChainAnimation(context, "story_question_screen_enter_anim.json")
+        ChainAnimation(context, "story_question_screen_enter_anim.json", oneShot = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class QuestionScreenFragment : BaseFragment() {
         if (moreIndex >= 0) {
             // The index must be within additionalQuestions, because get throws otherwise.
             // bindQuestion shows a bonus question only for an index in range.
-            sharedVM.storySave?.additionalQuestions?.get(moreIndex.toInt())?.let {
+            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.let {
                 analytics.sendEvent(
                     "question_screen_pressed",
                     mapOf(
@@ -183,7 +183,7 @@ class QuestionScreenFragment : BaseFragment() {
                 )
             }
         } else {
-            sharedVM.storySave?.question?.let {
+            sharedVM.getStorySave().question?.let {
                 analytics.sendEvent(
                     "question_screen_pressed",
                     mapOf(
@@ -200,9 +200,9 @@ class QuestionScreenFragment : BaseFragment() {
 
     private fun applyAnswer(s: String) {
         if (moreIndex >= 0) {
-            sharedVM.storySave?.additionalQuestions?.get(moreIndex.toInt())?.answer = s
+            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.answer = s
         } else {
-            sharedVM.storySave?.question?.answer = s
+            sharedVM.getStorySave().question?.answer = s
         }
     }
 

@@ -85,7 +85,7 @@ class SaveStoryScreenFragment : BaseFragment() {
                 // whitespace alone leaves the action disabled.
                 val text = nameEt?.text?.toString()?.trim() ?: return
                 val length = text.length
-                sharedVM.storySave?.name = text
+                sharedVM.getStorySave().name = text
                 action.canClick = length > 0
                 counter.text = "$length / 40"
             }
@@ -111,9 +111,7 @@ class SaveStoryScreenFragment : BaseFragment() {
                     mapOf("name" to if (nameEt.text.isNullOrEmpty()) "no" else "yes")
                 )
 
-                // Analytics is sent even when there is no storySave, and then the tap does nothing
-                // else.
-                val storySave = sharedVM.storySave ?: return
+                val storySave = sharedVM.getStorySave()
 
                 if (sharedVM.isFirstStory) {
                     vm.saveStory(storySave)

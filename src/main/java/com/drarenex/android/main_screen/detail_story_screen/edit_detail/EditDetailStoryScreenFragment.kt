@@ -177,7 +177,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
             // screen open and shows a notification instead.
             if (state is State.Success<*>) {
                 analytics.sendEvent(
-                    name = "edit_story_save_pressed"
+                    key = "edit_story_save_pressed"
                 )
                 findNavController().navigateUp()
             } else if (state is State.Error) {
@@ -207,8 +207,8 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                 }
                 is State.Success -> {
                     analytics.sendEvent(
-                        name = "edit_story_picture_uploaded",
-                        paramsMap = mapOf(
+                        key = "edit_story_picture_uploaded",
+                        params = mapOf(
                             "source" to "background"
                         )
                     )

@@ -16,7 +16,7 @@ class ActivityEditAdapter(val select: (ActivityModel, Int) -> Unit) :
         ListAdapter<ActivityModel, ActivityEditAdapter.Holder>(ActivityAdapterDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(parent inflate R.layout.item_activity_detail_edit)
+            Holder(parent.inflate(R.layout.item_activity_detail_edit))
 
 
     override fun onBindViewHolder(holder: Holder, position: Int) {

@@ -15,7 +15,7 @@ class FeelingEditAdapter(val select: (FeelingModel, Int) -> Unit) :
         ListAdapter<FeelingModel, FeelingEditAdapter.Holder>(FeelingAdapterDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(parent inflate R.layout.item_activity_detail_edit)
+            Holder(parent.inflate(R.layout.item_activity_detail_edit))
 
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
