@@ -89,7 +89,8 @@ class DetailStoryScreenFragment : BaseFragment(),
     private val animationShow: ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "detail_screen_enter_anim.json"
+            "detail_screen_enter_anim.json",
+            oneShot = false
         )
     }
 
@@ -528,10 +529,10 @@ class DetailStoryScreenFragment : BaseFragment(),
      */
     private fun showEdit() {
         hide {
-            vm.currentStory?.let {
+            vm.getCurrentStory()?.let {
                 findNavController().navigate(
                     DetailStoryScreenFragmentDirections.actionDetailStoryScreenFragmentToEditDetailStoryScreenFragment(
-                        storyId = it.id
+                        id = it.id
                     ),
                     FragmentNavigatorExtras(
                         storyIv to storyIv.transitionName,

@@ -43,7 +43,7 @@ class AddStorySharedViewModel : ViewModel() {
         return _currentIndex.value ?: 0
     }
 
-    fun addMaskotMove(maskotMove: MaskotMove) {
+    fun addMaskotMove(maskotMove: MaskotMove?) {
         _maskotMove.value = maskotMove
     }
 

@@ -43,11 +43,11 @@ class DescribeDayScreenFragment : BaseFragment() {
         get() = R.layout.describe_day_screen_fragment
 
     private val animationShow: ChainAnimation by lazy {
-        ChainAnimation(context, "describe_day_screen_show_anim.json", oneShot = true)
+        ChainAnimation(context, "describe_day_screen_show_anim.json", oneShot = false)
     }
 
     /**
-     * Enabled from creation. Back fades the content out first, and only then leaves the screen.
+     * Added with each view. Back fades the content out first, and only then leaves the screen.
      */
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -67,8 +67,6 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        addBackPressedCallback(callback)
         activity?.let {
             // sharedVM is lateinit and read in onViewCreated. If this assignment is skipped, that
             // read throws.
@@ -78,6 +76,7 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(callback)
 
         sharedVM.setCurrent(1)
         initAnimations(view)
@@ -113,7 +112,7 @@ class DescribeDayScreenFragment : BaseFragment() {
     }
 
     private fun initEmotions(view: View) {
-        vm.getEmotions().observe(viewLifecycleOwner, {
+        vm.emotions.observe(viewLifecycleOwner, {
             if (it is State.Success) {
                 // Keeps every emotion page laid out, so the page transformer can style all of
                 // them.
@@ -154,7 +153,7 @@ class DescribeDayScreenFragment : BaseFragment() {
                     requireView().findViewById<ViewPager2>(R.id.vpPicker).setCurrentItem(i, true)
                     // Records the tapped emotion right away. onPageSelected sets it again once the
                     // scroll settles.
-                    sharedVM.storySave?.emotionId = emotion.id
+                    sharedVM.getStorySave().emotionId = emotion.id
                 }
             }
         }
@@ -169,7 +168,7 @@ class DescribeDayScreenFragment : BaseFragment() {
                 vm.currentEmotionIndex = position
                 adapter?.let { adapter ->
                     val emotion = adapter.currentList[position] as EmotionModel
-                    sharedVM.storySave?.emotionId = emotion.id
+                    sharedVM.getStorySave().emotionId = emotion.id
                     requireView().findViewById<ISTextView>(R.id.callToAction).text =
                         (adapter.currentList[position] as EmotionModel).title
 
@@ -212,7 +211,7 @@ class DescribeDayScreenFragment : BaseFragment() {
 
     private fun next() {
         // The analytics event is skipped when no emotion id is set, but navigation still happens.
-        sharedVM.storySave?.emotionId?.let {
+        sharedVM.getStorySave().emotionId?.let {
             analytics.sendEvent("mood_screen_pressed", mapOf("mood" to it))
         }
 

@@ -42,7 +42,8 @@ class FeelingDayScreenFragment : BaseFragment() {
     private val animationShow : ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "describe_day_screen_show_anim.json"
+            "describe_day_screen_show_anim.json",
+            oneShot = false
         )
     }
 
@@ -63,8 +64,6 @@ class FeelingDayScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addBackPressedCallback(callback)
-
         activity?.let {
             // Scoped to the activity, so the story being built is shared across the add-story
             // screens.
@@ -74,9 +73,10 @@ class FeelingDayScreenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addBackPressedCallback(callback)
 
         // The step number reported to the shared model depends on whether this is the first story.
-        if (sharedVM.isFirstStory()){
+        if (sharedVM.isFirstStory){
             sharedVM.setCurrent(3)
         } else {
             sharedVM.setCurrent(4)
@@ -152,7 +152,7 @@ class FeelingDayScreenFragment : BaseFragment() {
     private fun initAdapter(){
         // The fragment outlives its view, so one adapter is reused when the view is rebuilt.
         adapter = adapter ?: FeelingAdapter(
-                onItemClick = { item, position ->
+                select = { item, position ->
                     // A tap on the already selected feeling confirms it; otherwise it scrolls to it
                     if (
                         requireView().findViewById<ViewPager2>(R.id.vpPicker).currentItem == position
@@ -162,7 +162,7 @@ class FeelingDayScreenFragment : BaseFragment() {
                         requireView().findViewById<ViewPager2>(R.id.vpPicker).setCurrentItem(position, true)
                         // Records the tapped feeling at once rather than waiting for the scroll to
                         // select it.
-                        sharedVM.storySave?.feelingId = item.id
+                        sharedVM.getStorySave().feelingId = item.id
                     }
                 }
         )
@@ -195,7 +195,7 @@ class FeelingDayScreenFragment : BaseFragment() {
                 super.onPageSelected(position)
                 adapter?.let { adapter ->
                     val item = adapter.currentList[position]
-                    sharedVM.storySave?.feelingId = item.id
+                    sharedVM.getStorySave().feelingId = item.id
                     requireView().findViewById<ISTextView>(R.id.callToAction).text = item.title
                 }
             }
@@ -203,7 +203,7 @@ class FeelingDayScreenFragment : BaseFragment() {
     }
 
     private fun next(){
-        sharedVM.storySave?.also { story ->
+        sharedVM.getStorySave().also { story ->
             analytics.sendEvent("feeling_screen_pressed"
                     , mapOf("feeling" to story.feelingId)
             )
@@ -213,14 +213,13 @@ class FeelingDayScreenFragment : BaseFragment() {
             ?.alpha(0f)?.withEndAction {
                 // A first story goes straight to saving; otherwise the next screen depends on
                 // whether a question is set.
-                if (sharedVM.isFirstStory()){
+                if (sharedVM.isFirstStory){
                     findNavController().navigate(
                         FeelingDayScreenFragmentDirections.actionFeelingDayScreenFragmentToSaveStoryScreenFragment()
                     )
                 } else {
-                    // If storySave is null, this is null too and the flow goes to the photo
-                    // screen.
-                    sharedVM.storySave?.question.also {
+                    // Without a daily question the flow goes to the photo screen.
+                    sharedVM.getStorySave().question.also {
                         if (it == null) {
                             findNavController().navigate(
                                 FeelingDayScreenFragmentDirections.actionFeelingDayScreenFragmentToAttachPhotoStoryScreenFragment()

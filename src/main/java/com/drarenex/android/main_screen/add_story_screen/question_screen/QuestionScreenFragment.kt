@@ -27,14 +27,10 @@ import javax.inject.Inject
 
 class QuestionScreenFragment : BaseFragment() {
 
-    private val layoutId = R.layout.question_screen_fragment
+    override val layoutId = R.layout.question_screen_fragment
 
     @Inject
     lateinit var prefsManager: PrefsManager
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     private lateinit var sharedVM: AddStorySharedViewModel
     private lateinit var subscriptionVM: SharedMainScreenViewModel
@@ -44,7 +40,7 @@ class QuestionScreenFragment : BaseFragment() {
     private var moreIndex = -1L
 
     private val animationShow by lazy {
-        ChainAnimation(context, "story_question_screen_enter_anim.json")
+        ChainAnimation(context, "story_question_screen_enter_anim.json", oneShot = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +65,7 @@ class QuestionScreenFragment : BaseFragment() {
         // Content starts hidden, and startShowAnim restores full opacity when the chain animation
         // finishes.
         requireView().findViewById<LinearLayout>(R.id.content).alpha = 0f
-        sharedVM.getStorySaveData().observe(viewLifecycleOwner, Observer { save ->
+        sharedVM.storySaveData.observe(viewLifecycleOwner, Observer { save ->
             if (save != null) {
                 bindQuestion(save.question, save.additionalQuestions.orEmpty())
                 startShowAnim()
@@ -152,7 +148,7 @@ class QuestionScreenFragment : BaseFragment() {
         requireView().findViewById<ISTextView>(R.id.more).setOnClickListener {
             // Non-premium users get the payment screen instead of the next question, and the
             // keyboard is closed so it does not stay over that screen.
-            if (!prefsManager.isPremium) {
+            if (!prefsManager.isPremium()) {
                 subscriptionVM.showPaymentScreen(PaymentsUIEntry.MoreQuestions)
                 requireView().findViewById<ISEditText>(R.id.textEt).clearFocusAndHide()
             } else {
@@ -175,7 +171,7 @@ class QuestionScreenFragment : BaseFragment() {
         if (moreIndex >= 0) {
             // The index must be within additionalQuestions, because get throws otherwise.
             // bindQuestion shows a bonus question only for an index in range.
-            sharedVM.storySave?.additionalQuestions?.get(moreIndex.toInt())?.let {
+            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.let {
                 analytics.sendEvent(
                     "question_screen_pressed",
                     mapOf(
@@ -187,7 +183,7 @@ class QuestionScreenFragment : BaseFragment() {
                 )
             }
         } else {
-            sharedVM.storySave?.question?.let {
+            sharedVM.getStorySave().question?.let {
                 analytics.sendEvent(
                     "question_screen_pressed",
                     mapOf(
@@ -204,9 +200,9 @@ class QuestionScreenFragment : BaseFragment() {
 
     private fun applyAnswer(s: String) {
         if (moreIndex >= 0) {
-            sharedVM.storySave?.additionalQuestions?.get(moreIndex.toInt())?.answer = s
+            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.answer = s
         } else {
-            sharedVM.storySave?.question?.answer = s
+            sharedVM.getStorySave().question?.answer = s
         }
     }
 
