@@ -1,0 +1,127 @@
+package com.drarenex.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.drarenex.data.RemoteFactory
+import com.drarenex.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * Base of the tests that drive the app from the launched MainActivity, against the stand-in backend of
+ * stubs/server on a loopback port, by the views a user sees.
+ */
+abstract class LaunchedApp {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer(0)
+            RemoteFactory.baseUrl = "http://127.0.0.1:${server.start()}/"
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    // Frames come only as the tests let app time pass: the app's endless animations would keep an unbounded idle busy.
+    private val pausedFrames = ShadowChoreographer.setPaused(true)
+    protected val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    protected val activity: MainActivity get() = controller.get()
+
+    fun texts(v: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v == null || v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    fun host(id: Int? = null): NavHostFragment? =
+        (if (id == null) activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }
+        else activity.supportFragmentManager.findFragmentById(id)) as? NavHostFragment
+
+    /** The fragment on top of the root nav host, or of the nested nav host with the given id. */
+    fun top(hostId: Int? = null): Fragment? = host(hostId)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Lets the main looper and the app's background work run until [cond] holds (40 s of app time at most). */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        var waited = 0
+        while (!cond()) {
+            if (waited > 40_000) fail("no $what; shows ${top()?.javaClass?.simpleName} ${texts(activity.window.decorView)}")
+            idle(100)
+            waited += 100
+        }
+    }
+
+    /** Lets [millis] of app time pass in steps, with real time between them for the app's background threads. */
+    fun idle(millis: Long) = repeat(maxOf(1, (millis / 100).toInt())) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(millis, 100)))
+        Thread.sleep(10)
+    }
+
+    fun click(f: Fragment?, id: Int) = f!!.requireView().findViewById<View>(id).performClick()
+
+    fun type(f: Fragment?, id: Int, text: String) = f!!.requireView().findViewById<EditText>(id).setText(text)
+
+    /** Makes an account on the stub server, as the register screens would. */
+    fun createAccount(email: String, password: String, name: String = "Nora") {
+        val c = java.net.URL(RemoteFactory.baseUrl + "users.json").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"$email","password":"$password","firstname":"$name"}""".toByteArray()) }
+        check(c.responseCode == 201) { "account not created: ${c.responseCode}" }
+    }
+
+    /** From hello to the login form, filled in and sent. */
+    fun openLogin(email: String, password: String) {
+        waitFor("hello screen") { top() is com.drarenex.android.hello_screen.HelloScreenFragment }
+        click(top(), R.id.secondary)
+        waitFor("login form") { top(R.id.nav_host_fragment_login) is com.drarenex.android.login_screen.login_main_screen.LoginMainScreenFragment }
+        type(top(R.id.nav_host_fragment_login), R.id.email, email)
+        type(top(R.id.nav_host_fragment_login), R.id.password, password)
+        click(top(R.id.nav_host_fragment_login), R.id.signIn)
+    }
+
+    /** From hello through onboarding (colour, then name) to the stories tab. */
+    fun onboard(name: String) {
+        waitFor("hello screen") { top() is com.drarenex.android.hello_screen.HelloScreenFragment }
+        click(top(), R.id.primary)
+        waitFor("colour picker") { top(R.id.nav_host_fragment_onboarding) is com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment }
+        click(top(R.id.nav_host_fragment_onboarding), R.id.next)
+        waitFor("name screen") { top(R.id.nav_host_fragment_onboarding) is com.drarenex.android.onboarding_screen.name.NameScreenFragment }
+        type(top(R.id.nav_host_fragment_onboarding), R.id.nameEt, name)
+        click(top(R.id.nav_host_fragment_onboarding), R.id.next)
+        waitForStories(name)
+    }
+
+    /** Waits for the main host with the stories tab greeting [name]. */
+    fun waitForStories(name: String) {
+        waitFor("main screen") { top() is com.drarenex.android.main_screen.MainScreenFragment }
+        waitFor("stories tab with the name") {
+            val stories = top(R.id.nav_host_fragment_main)
+            stories is com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment &&
+                texts(stories.view).any { it.contains(name) }
+        }
+    }
+
+    /** The in-app notification banner over the activity's content, if one shows. */
+    fun banner(): View? {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        return (0 until content.childCount).map { content.getChildAt(it) }
+            .firstOrNull { it is com.drarenex.android.inapp_notification.view.SwipeFrameLayout }
+    }
+}
