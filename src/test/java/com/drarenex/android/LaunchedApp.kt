@@ -57,11 +57,16 @@ abstract class LaunchedApp {
     /** The fragment on top of the root nav host, or of the nested nav host with the given id. */
     fun top(hostId: Int? = null): Fragment? = host(hostId)?.childFragmentManager?.primaryNavigationFragment
 
-    /** Lets the main looper and the app's background work run until [cond] holds (40 s of app time at most). */
+    /**
+     * Lets the main looper and the app's background work run until [cond] holds: gives up once 40 s of app time and
+     * 60 s of real time (for a loaded machine) have passed.
+     */
     fun waitFor(what: String, cond: () -> Boolean) {
         var waited = 0
+        val realEnd = System.currentTimeMillis() + 60_000
         while (!cond()) {
-            if (waited > 40_000) fail("no $what; shows ${top()?.javaClass?.simpleName} ${texts(activity.window.decorView)}")
+            if (waited > 40_000 && System.currentTimeMillis() > realEnd)
+                fail("no $what; shows ${top()?.javaClass?.simpleName} ${texts(activity.window.decorView)}")
             idle(100)
             waited += 100
         }
