@@ -124,4 +124,25 @@ abstract class LaunchedApp {
         return (0 until content.childCount).map { content.getChildAt(it) }
             .firstOrNull { it is com.drarenex.android.inapp_notification.view.SwipeFrameLayout }
     }
+
+    // --- j-stories ---
+
+    /** Sends a JSON call to the stub server, as [token]'s user when given; returns the answer's body. */
+    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): String {
+        val c = java.net.URL(RemoteFactory.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(c.responseCode < 300) { "$method $path: ${c.responseCode}" }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Signs in on the stub server (not in the app) and returns the bearer token. */
+    fun serverToken(email: String, password: String): String =
+        com.google.gson.JsonParser.parseString(serverCall("POST", "authentication-token", """{"email":"$email","password":"$password"}"""))
+            .asJsonObject["token"].asString
 }
