@@ -816,6 +816,12 @@ final class Backend {
                 && questions.containsKey(id.getAsLong());
     }
 
+    List<String> records(String kind) {
+        List<String> list = new ArrayList<>();
+        for (JsonObject o : records.getOrDefault(kind, List.of())) list.add(o.toString());
+        return list;
+    }
+
     private void record(String kind, JsonObject o) {
         records.computeIfAbsent(kind, k -> new ArrayList<>()).add(o);
     }
