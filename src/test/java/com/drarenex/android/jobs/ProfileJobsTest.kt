@@ -30,9 +30,13 @@ import com.drarenex.data.local.prefs.PrefsManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.time.ZoneOffset
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,16 +57,10 @@ class ProfileJobsTest : LaunchedApp() {
     private val password = "secret-9"
 
     private fun http(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
-        val c = URL(RemoteFactory.baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to (stream?.use { String(it.readBytes()) } ?: "")
+        val request = Request.Builder().url(RemoteFactory.baseUrl + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
     }
 
     private fun serverToken(): String =
@@ -113,10 +111,13 @@ class ProfileJobsTest : LaunchedApp() {
     fun profileShowsTheIndicatorsTheServerCounts() {
         createAccount(email, password, "Ida")
         val token = serverToken()
-        val today = LocalDate.now()
-        for (day in listOf(today, today.minusDays(1), today.minusDays(5))) {
-            http("POST", "stories.json", """{"dayText":"a day","dayRate":1,"activityType":1,"feelingType":1,"date":"$day"}""", token)
+        // The server counts days in the account's zone, UTC here.
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val ids = listOf(today, today.minusDays(1), today.minusDays(5)).map { day ->
+            val story = http("POST", "stories.json", """{"dayText":"a day","dayRate":1,"activityType":1,"feelingType":1,"date":"$day"}""", token)
+            JsonParser.parseString(story.second).asJsonObject["id"].asLong
         }
+        http("PATCH", "stories/${ids[2]}.json", """{"isFavorite":true}""", token)
         openLogin(email, password)
         waitForStories("Ida")
 
@@ -124,7 +125,7 @@ class ProfileJobsTest : LaunchedApp() {
 
         assertEquals("Ida", profile.findViewById<TextView>(R.id.nameTv).text.toString())
         assertEquals("3", profile.findViewById<TextView>(R.id.storiesCountTv).text.toString())
-        assertEquals("0", profile.findViewById<TextView>(R.id.favoritesCountTv).text.toString())
+        assertEquals("1", profile.findViewById<TextView>(R.id.favoritesCountTv).text.toString())
         assertEquals("2", profile.findViewById<TextView>(R.id.streakCountTv).text.toString())
         assertEquals(activity.getString(R.string.profile_joined_today), profile.findViewById<TextView>(R.id.joinedTimeTv).text.toString())
     }
