@@ -1,0 +1,148 @@
+package com.drarenex.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.drarenex.android.LaunchedApp
+import com.drarenex.android.R
+import com.drarenex.android.choose_photo_screen.ChoosePhotoScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.AddStoryScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.activity_day_screen.ActivityDayScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.attach_photo_story_screen.AttachPhotoStoryScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.date_screen.DateScreenAddStoryFragment
+import com.drarenex.android.main_screen.add_story_screen.describe_day_screen.DescribeDayScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.eloborate_screen.EloborateScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenFragment
+import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenFragment
+import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
+import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment
+import com.drarenex.data.local.prefs.PrefsManager
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A story added through every step of the add-story screens, from the launched MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AddStoryJobsTest : LaunchedApp() {
+
+    /** Waits for the add-story step [T] to have faded in and returns it. */
+    private inline fun <reified T : Fragment> step(): Fragment {
+        waitFor(T::class.java.simpleName) {
+            val f = top(R.id.nav_host_fragment_add_story)
+            f is T && f.view?.findViewById<View>(R.id.content)?.alpha == 1f
+        }
+        return top(R.id.nav_host_fragment_add_story)!!
+    }
+
+    /** Taps item [pos] of a picker page or a list once it is laid out. */
+    private fun tapItem(list: RecyclerView, pos: Int) {
+        waitFor("item $pos") { list.findViewHolderForAdapterPosition(pos) != null }
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    private fun pager(f: Fragment) = f.requireView().findViewById<ViewPager2>(R.id.vpPicker).getChildAt(0) as RecyclerView
+
+    /** From the stories tab to the date step. */
+    private fun openAddStory() {
+        // The button takes taps once the tab's show animation has ended.
+        waitFor("add story") {
+            (top(R.id.nav_host_fragment_main) as? StoriesScreenFragment)?.view?.findViewById<View>(R.id.createStoryButton)?.performClick()
+            top(R.id.nav_host_fragment_main) is AddStoryScreenFragment
+        }
+        click(step<DateScreenAddStoryFragment>(), R.id.action)
+        // Mood: the third one.
+        val mood = step<DescribeDayScreenFragment>()
+        tapItem(pager(mood), 2)
+        idle(1000)
+        click(mood, R.id.next)
+        // Activity: the second one, which moves on by itself.
+        tapItem(step<ActivityDayScreenFragment>().requireView().findViewById(R.id.rvActivities), 1)
+    }
+
+    /** Feeling (the first one), then the save step, named [name]. */
+    private fun feelingThenSave(name: String): Fragment {
+        click(step<FeelingDayScreenFragment>(), R.id.next)
+        val save = step<SaveStoryScreenFragment>()
+        type(save, R.id.nameEt, name)
+        click(save, R.id.action)
+        return save
+    }
+
+    @Test
+    fun firstStoryIsSavedOnTheDeviceBeforeSigningIn() {
+        onboard("Mira")
+        openAddStory()
+        feelingThenSave("My first day")
+
+        waitFor("stories tab with the new story") {
+            val tab = top(R.id.nav_host_fragment_main)
+            tab is StoriesScreenFragment && texts(tab.view).contains("My first day")
+        }
+        assertTrue(PrefsManager(activity).isFirstStoryAdded())
+    }
+
+    @Test
+    fun laterStoryGoesToTheServerAndBonusQuestionsOpenThePaywallForAFreeUser() {
+        createAccount("eve@example.org", "secret-3", "Eve")
+        openLogin("eve@example.org", "secret-3")
+        waitForStories("Eve")
+        openAddStory()
+
+        val elaborate = step<EloborateScreenFragment>()
+        type(elaborate, R.id.textEt, "A long walk by the sea")
+        click(elaborate, R.id.action)
+        click(step<FeelingDayScreenFragment>(), R.id.next)
+
+        // The daily question; its bonus questions are for premium users only.
+        val question = step<QuestionScreenFragment>()
+        click(question, R.id.more)
+        waitFor("paywall") {
+            top()!!.childFragmentManager.fragments.any { it is OnePlanPaymentScreenFragment && texts(it.view).contains("Get more questions every day") }
+        }
+        type(question, R.id.textEt, "The waves")
+        click(question, R.id.action)
+
+        // A photo from the gallery, through the choose-photo sheet.
+        val photo = step<AttachPhotoStoryScreenFragment>()
+        click(photo, R.id.action)
+        val sheet = photo.childFragmentManager.fragments.single { it is ChoosePhotoScreenFragment }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(sheet, R.id.gallery)
+        val picked = File(activity.cacheDir, "sea.png").apply { writeBytes(PNG) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("uploaded photo") { photo.requireView().findViewById<View>(R.id.delete).visibility == View.VISIBLE }
+        click(photo, R.id.next)
+
+        val save = step<SaveStoryScreenFragment>()
+        type(save, R.id.nameEt, "By the sea")
+        click(save, R.id.action)
+
+        waitFor("stories tab with the new story") {
+            val tab = top(R.id.nav_host_fragment_main)
+            tab is StoriesScreenFragment && texts(tab.view).contains("By the sea")
+        }
+        val story = JsonParser.parseString(serverCall("GET", "stories.json", token = serverToken("eve@example.org", "secret-3")))
+            .asJsonArray.single().asJsonObject
+        assertEquals(listOf("By the sea", "A long walk by the sea", "The waves"),
+            listOf(story["dayText"].asString, story["notes"].asString, story["questionAnswer"].asString))
+        assertEquals(1, story["media"].asJsonArray.size())
+    }
+
+    companion object {
+        /** A 1x1 PNG. */
+        private val PNG = android.util.Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0
+        )
+    }
+}
