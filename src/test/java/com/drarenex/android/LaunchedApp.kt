@@ -150,4 +150,13 @@ abstract class LaunchedApp {
     fun serverToken(email: String, password: String): String =
         com.google.gson.JsonParser.parseString(serverCall("POST", "authentication-token", """{"email":"$email","password":"$password"}"""))
             .asJsonObject["token"].asString
+
+    // --- j-features ---
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, which outlives a test in the same JVM while each test
+     * gets a new data directory; a share after the first test's would find no root. Called before a test shares.
+     */
+    fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

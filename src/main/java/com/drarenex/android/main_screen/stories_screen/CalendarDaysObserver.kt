@@ -33,7 +33,8 @@ class CalendarDaysObserver(private val fragment: StoriesScreenFragment) :
                                 // After one second the list is looked up again, its pointer is
                                 // updated, and the container fades to full opacity.
                                 postDelayed({
-                                    fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
+                                    // The view may be gone by then (e.g. another tab opened).
+                                    fragment.view?.findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
                                         ?.let { rvCalendar ->
                                             rvCalendar.updatePointer()
                                             fragment.requireView()

@@ -40,6 +40,8 @@ final class Backend {
         Long avatar;
         String morningReminderTime;
         String eveningReminderTime;
+        /** Set only by test code (StubServer.grantPremium): nothing sold here grants it. */
+        boolean premium;
 
         LocalDate today() {
             return LocalDate.now(ZoneOffset.ofTotalSeconds(timezoneSec));
@@ -658,10 +660,10 @@ final class Backend {
         return Reply.created(device);
     }
 
-    /** Nothing is ever sold here: the subscription stays inactive whatever was purchased. */
+    /** Nothing is ever sold here: the subscription stays inactive whatever was purchased, unless a test granted it. */
     Reply subscriptions(Call call) {
         JsonObject premium = new JsonObject();
-        premium.addProperty("isActive", false);
+        premium.addProperty("isActive", call.user.premium);
         premium.addProperty("isTrial", false);
         JsonObject o = new JsonObject();
         o.add("premium", premium);
@@ -814,6 +816,11 @@ final class Backend {
     private boolean knownQuestion(JsonElement id) {
         return id != null && id.isJsonPrimitive() && id.getAsJsonPrimitive().isNumber()
                 && questions.containsKey(id.getAsLong());
+    }
+
+    /** For test code: makes the account's subscription active. */
+    void grantPremium(String email) {
+        userByEmail(email).premium = true;
     }
 
     List<String> records(String kind) {

@@ -134,6 +134,13 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The animation holds this view's children and its end callback reads the view, so it
+        // goes with the view.
+        animationShow.destroy()
+    }
+
     private fun startAnimation() {
         animationShow.setViews(
             mapOf(

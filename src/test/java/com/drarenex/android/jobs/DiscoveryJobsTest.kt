@@ -1,0 +1,210 @@
+package com.drarenex.android.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.drarenex.android.LaunchedApp
+import com.drarenex.android.R
+import com.drarenex.android.dialog_screen.DialogScreenFragment
+import com.drarenex.android.main_screen.features.DiscoveryScreenFragment
+import com.drarenex.android.main_screen.features.gratitude.entries.FeatureGratitudeEntriesFragment
+import com.drarenex.android.main_screen.features.gratitude.entry.FeatureGratitudeEntryDetailFragment
+import com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainFragment
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartFragment
+import com.drarenex.android.main_screen.features.gratitude.success.FeatureGratitudeSuccesFragment
+import com.drarenex.android.main_screen.features.mandala.finish.FeatureMandalaFinishFragment
+import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMainFragment
+import com.drarenex.android.main_screen.features.mandala.onboarding.FeatureMandalaOnboardFragment
+import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartFragment
+import com.drarenex.android.main_screen.features.mandala.view.vector.VectorDrawView
+import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
+import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListFragment
+import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultFragment
+import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartFragment
+import com.drarenex.data.local.prefs.PrefsManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The discovery tab's features as a signed-in user reaches them: main host -> discovery tab -> a card. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiscoveryJobsTest : LaunchedApp() {
+
+    private val quizHost = R.id.nav_host_fragment_quiz_test
+    private val gratitudeHost = R.id.nav_host_fragment_gratitude
+    private val mandalaHost = R.id.nav_host_fragment_mandala
+
+    init {
+        forgetFileProviderRoots()
+    }
+
+    /** The journal editor's line inputs. */
+    private fun inputs(): List<EditText> = list(gratitudeHost, R.id.rv).let { rv ->
+        (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<EditText>(R.id.input) }
+    }
+
+    /** Signs in a new account and opens the discovery tab from the bottom bar. */
+    private fun openDiscovery(email: String, create: Boolean = true) {
+        if (create) createAccount(email, "secret-1")
+        openLogin(email, "secret-1")
+        waitForStories("Nora")
+        click(top(), R.id.discoveryTab)
+        waitFor("discovery cards") {
+            top(R.id.nav_host_fragment_main) is DiscoveryScreenFragment &&
+                texts(top(R.id.nav_host_fragment_main)!!.view).contains("How calm are you?")
+        }
+    }
+
+    /** The row of a list that shows [text], scrolled to as a user would. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitFor("row '$text'") {
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            if (found == null) list.scrollBy(0, list.height / 2)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun list(hostId: Int, listId: Int) = top(hostId)!!.requireView().findViewById<RecyclerView>(listId)
+
+    /** What the stub server answers the account to a GET of [path]. */
+    private fun serverGet(email: String, path: String) = serverCall("GET", path, token = serverToken(email, "secret-1"))
+
+    @Test
+    fun quizFromItsCardToTheResult() {
+        openDiscovery("quiz@example.org")
+        row(list(R.id.nav_host_fragment_main, R.id.rv), "How calm are you?").findViewById<View>(R.id.container).performClick()
+        waitFor("quiz intro") { top(quizHost) is FeatureQuizTestStartFragment && texts(top(quizHost)!!.view).contains("Say how much each statement fits you.") }
+        click(top(quizHost), R.id.start)
+        for (question in listOf("I fall asleep easily.", "Small setbacks do not spoil my day.", "I take breaks when I need them.",
+            "I rarely worry about tomorrow.", "I notice when I am tense.")) {
+            waitFor("question '$question'") { top(quizHost) is FeatureQuizTestMainListFragment && texts(top(quizHost)!!.view).contains(question) }
+            row(list(quizHost, R.id.list), "Fully").findViewById<View>(R.id.itemAnswerList).performClick()
+            idle(1000)
+        }
+        click(top(quizHost), R.id.getResult)
+        waitFor("quiz result") {
+            top(quizHost) is FeatureQuizResultFragment && texts(top(quizHost)!!.view).contains("Stress is running your days. Short daily notes can help you find calm.")
+        }
+        assertTrue(server.records("quizAnswers").single().contains(""""answer":[0,0,0,0,0]"""))
+    }
+
+    @Test
+    fun gratitudeJournalWrittenListedOpenedSharedAndDeleted() {
+        server.grantPremium("grateful@example.org".also { createAccount(it, "secret-1") })
+        openDiscovery("grateful@example.org", create = false)
+        waitFor("premium from the server") { PrefsManager(activity).isPremium() }
+        row(list(R.id.nav_host_fragment_main, R.id.rv), "Gratitude journal").findViewById<View>(R.id.container).performClick()
+        waitFor("journal start") { top(gratitudeHost) is FeatureGratitudeStartFragment && texts(top(gratitudeHost)!!.view).contains("Start") }
+        click(top(gratitudeHost), R.id.start)
+
+        waitFor("three lines to write") { top(gratitudeHost) is FeatureGratitudeMainFragment && inputs().size >= 3 }
+        val lines = listOf("Sunny morning", "Tea with Ana", "A long walk")
+        inputs().zip(lines).forEach { (input, text) ->
+            input.requestFocus()
+            input.append(text)
+            input.clearFocus()
+        }
+        click(top(gratitudeHost), R.id.action)
+        waitFor("thank-you screen") { top(gratitudeHost) is FeatureGratitudeSuccesFragment }
+        assertTrue(serverGet("grateful@example.org", "gratitude-journals.json").contains(""""texts":["Sunny morning","Tea with Ana","A long walk"]"""))
+        click(top(gratitudeHost), R.id.action)
+
+        waitFor("start with today's entry") { top(gratitudeHost) is FeatureGratitudeStartFragment && texts(top(gratitudeHost)!!.view).contains("Edit today's entry") }
+        click(top(gratitudeHost), R.id.entries)
+        waitFor("history") { top(gratitudeHost) is FeatureGratitudeEntriesFragment && texts(top(gratitudeHost)!!.view).contains("1. Sunny morning") }
+        row(list(gratitudeHost, R.id.rv), "1. Sunny morning").performClick()
+        waitFor("entry detail") { top(gratitudeHost) is FeatureGratitudeEntryDetailFragment && texts(top(gratitudeHost)!!.view).containsAll(lines.mapIndexed { i, t -> "${i + 1}. $t" }) }
+
+        click(top(gratitudeHost), R.id.share)
+        waitFor("share sheet") { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().startsWith("content://com.drarenex.android.fileprovider/"))
+
+        click(top(gratitudeHost), R.id.delete)
+        waitFor("delete dialog") { top(gratitudeHost)!!.childFragmentManager.fragments.any { it is DialogScreenFragment } }
+        click(top(gratitudeHost)!!.childFragmentManager.fragments.first { it is DialogScreenFragment }, R.id.actionRight)
+        waitFor("start without entries") {
+            top(gratitudeHost) is FeatureGratitudeStartFragment && !texts(top(gratitudeHost)!!.view).contains("Edit today's entry")
+        }
+        assertEquals("[]", serverGet("grateful@example.org", "gratitude-journals.json"))
+    }
+
+    /** A tap (down, then up) at x, y of the view. */
+    private fun tap(v: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The colour the drawing screen shows at the centre of the mandala. */
+    private fun centreColour(): Int = top(mandalaHost)!!.requireView().findViewById<VectorDrawView>(R.id.iv).getSnapBitmap()
+        .let { it.getPixel(it.width / 2, it.height / 2) }
+
+    private fun openFirstMandala() {
+        waitFor("mandala list") { top(mandalaHost) is FeatureMandalaStartFragment && list(mandalaHost, R.id.rv).childCount > 1 }
+        list(mandalaHost, R.id.rv).getChildAt(1).performClick()
+    }
+
+    @Test
+    fun mandalaChosenOnboardedColouredSharedAndReloaded() {
+        server.grantPremium("colour@example.org".also { createAccount(it, "secret-1") })
+        openDiscovery("colour@example.org", create = false)
+        waitFor("premium from the server") { PrefsManager(activity).isPremium() }
+        row(list(R.id.nav_host_fragment_main, R.id.rv), "Mandala").findViewById<View>(R.id.container).performClick()
+        openFirstMandala()
+        waitFor("onboarding") { top(mandalaHost) is FeatureMandalaOnboardFragment }
+        click(top(mandalaHost), R.id.action)
+
+        waitFor("drawing") { top(mandalaHost) is FeatureMandalaMainFragment && top(mandalaHost)!!.requireView().findViewById<View>(R.id.progressView).visibility == View.GONE }
+        val screen = top(mandalaHost)!!.requireView()
+        // The darkest shade of the colour strip, then the small circle in the middle of the picture.
+        val grades = screen.findViewById<View>(R.id.gradesView)
+        val cell = 26 * grades.resources.displayMetrics.density
+        tap(grades, cell, cell)
+        val iv = screen.findViewById<VectorDrawView>(R.id.iv)
+        tap(screen.findViewById(R.id.main), iv.width / 2f, iv.width.toFloat())
+        idle(300)
+        val colour = centreColour()
+        assertNotEquals(Color.WHITE, colour)
+        waitFor("colouring on the server") { serverGet("colour@example.org", "user-mandalas.json").contains("\"isStarted\":true") }
+
+        click(top(mandalaHost), R.id.done)
+        waitFor("finish screen") { top(mandalaHost) is FeatureMandalaFinishFragment }
+        click(top(mandalaHost), R.id.share)
+        waitFor("share sheet") { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().startsWith("content://com.drarenex.android.fileprovider/"))
+        click(top(mandalaHost), R.id.action)
+
+        // Back on the list; the mandala opens straight into the drawing (onboarding was seen) with its colouring.
+        openFirstMandala()
+        waitFor("drawing again") { top(mandalaHost) is FeatureMandalaMainFragment && top(mandalaHost)!!.requireView().findViewById<View>(R.id.progressView).visibility == View.GONE }
+        idle(300)
+        assertEquals(colour, centreColour())
+    }
+
+    @Test
+    fun freeUserIsSentToThePaywall() {
+        openDiscovery("free@example.org")
+        row(list(R.id.nav_host_fragment_main, R.id.rv), "Mandala").findViewById<View>(R.id.container).performClick()
+        openFirstMandala()
+        waitFor("paywall") { top()!!.childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") is OnePlanPaymentScreenFragment }
+        assertTrue(top(mandalaHost) is FeatureMandalaStartFragment)
+    }
+}
