@@ -33,7 +33,7 @@ class CalendarDaysObserver(private val fragment: StoriesScreenFragment) :
                                 // After one second the list is looked up again, its pointer is
                                 // updated, and the container fades to full opacity.
                                 postDelayed({
-                                    fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
+                                    fragment.view?.findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
                                         ?.let { rvCalendar ->
                                             rvCalendar.updatePointer()
                                             fragment.requireView()

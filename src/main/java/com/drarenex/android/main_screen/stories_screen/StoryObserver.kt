@@ -33,7 +33,7 @@ class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<Stat
                 // Posted so currentPos is read after pending layout. The day at that position is
                 // marked filled only when a story exists.
                 fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).post {
-                    fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)?.let { rvCalendar ->
+                    fragment.view?.findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)?.let { rvCalendar ->
                         fragment.storiesCalendarAdapter?.updateFilled(rvCalendar.getCurrentPos(), it != null)
                     }
                 }

@@ -1,0 +1,245 @@
+package com.drarenex.android.jobs
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.drarenex.android.LaunchedApp
+import com.drarenex.android.R
+import com.drarenex.android.dialog_screen.DialogScreenFragment
+import com.drarenex.android.hello_screen.HelloScreenFragment
+import com.drarenex.android.login_screen.login_main_screen.LoginMainScreenFragment
+import com.drarenex.android.login_screen.reset_password_screen.ResetPasswordScreenFragment
+import com.drarenex.android.login_screen.reset_password_success_screen.ResetPasswordSuccessScreenFragment
+import com.drarenex.android.main_screen.MainScreenFragment
+import com.drarenex.android.main_screen.features.DiscoveryScreenFragment
+import com.drarenex.android.main_screen.features.adapter.DiscoveryScreenAdapter
+import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitudeStartFragment
+import com.drarenex.android.main_screen.features.model.DiscoveryItemModel
+import com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment
+import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenFragment
+import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment
+import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment
+import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment
+import com.drarenex.android.passcode.PasscodeFragment
+import com.drarenex.data.LocalFactory
+import com.drarenex.data.RemoteFactory
+import com.drarenex.data.payment_settings.PaymentSettingsLocalMapper
+import com.drarenex.data.story.local.StoryLocalMapper
+import com.drarenex.domain.story.model.Story
+import com.drarenex.stubserver.StubServer
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/**
+ * Account, paywall, lock and error jobs, each run from the launched MainActivity against the stub server.
+ * MainActivity is instrumented so that its clock (System.currentTimeMillis) is the app time the tests let pass.
+ */
+@Config(instrumentedPackages = ["com.drarenex.android.MainActivity"])
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : LaunchedApp() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db by lazy { LocalFactory.getDb(app) }
+    private val main get() = top(R.id.nav_host_fragment_main)
+
+    /** One request to the stub server; answers the status and the body. */
+    private fun call(method: String, path: String, token: String? = null, body: String? = null): Pair<Int, String> {
+        val c = URL(RemoteFactory.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+    }
+
+    /** The access token the app keeps, if signed in. */
+    private fun appToken(): String? = app.getSharedPreferences("auth", Context.MODE_PRIVATE).getString("auth", null)
+        ?.let { JsonParser.parseString(it).asJsonObject.get("token")?.asString }
+
+    private fun signIn(email: String, name: String) {
+        createAccount(email, "secret-1", name)
+        openLogin(email, "secret-1")
+        waitForStories(name)
+    }
+
+    private fun openTab(tabId: Int) = activity.findViewById<View>(tabId).performClick()
+
+    /** The register step on top once its content has slid in (a user cannot tap it before). */
+    private fun registerStep(): androidx.fragment.app.Fragment? = top(R.id.nav_host_fragment_register)
+        ?.takeIf { it.view?.findViewById<View>(R.id.content)?.let { c -> c.alpha == 1f && c.translationY == 0f } == true }
+
+    @Test
+    fun logoutFromProfileLandsOnHelloWithLocalDataCleared() {
+        signIn("lea@example.org", "Lea")
+        val token = appToken()!!
+        openTab(R.id.profileTab)
+        waitFor("profile tab") { main is ProfileScreenFragment && texts(main!!.view).contains("Lea") }
+        click(main, R.id.settings)
+        waitFor("profile settings") { main is EditProfileScreenFragment }
+        click(main, R.id.exit)
+        val dialog = main!!.childFragmentManager.fragments.filterIsInstance<DialogScreenFragment>().single()
+        click(dialog, R.id.actionRight)
+
+        waitFor("hello screen") { top() is HelloScreenFragment }
+        assertNull(appToken())
+        assertNull(runBlocking { db.userDao().getUser() })
+        // The server ended the session too.
+        assertEquals(401, call("GET", "user-me.json", token).first)
+    }
+
+    @Test
+    fun aRefreshTokenRevokedOnTheServerSendsTheUserBackToHello() {
+        signIn("max@example.org", "Max")
+        // The session ends on the server side: its access and refresh tokens are no longer valid.
+        assertEquals(204, call("POST", "logout", appToken(), "{}").first)
+        // The profile tab asks the server for the user's indicators.
+        openTab(R.id.profileTab)
+
+        waitFor("hello screen") { top() is HelloScreenFragment }
+        assertNull(appToken())
+        assertNull(runBlocking { db.userDao().getUser() })
+    }
+
+    @Test
+    fun registerFromTheStoriesTabAfterAFirstStoryPutsAccountAndStoryOnTheServer() {
+        // A device has an Android ID; the account is registered with it when there is no advertising ID.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+        onboard("Ida")
+        // The first story, kept locally as the add-story screens keep it before there is an account.
+        val today = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        runBlocking {
+            db.storyDao().saveStory(StoryLocalMapper()(Story(0, "A first walk", today, 1, 2, 3, "Sunny", listOf(), null, null, null, false))!!)
+        }
+        activity.prefsManager.setFirstStoryAdded()
+        // The stories tab checks for its popups when it comes back to the front.
+        controller.pause().resume()
+
+        waitFor("register start") { registerStep() is RegisterStartScreenFragment }
+        click(registerStep(), R.id.start)
+        waitFor("register create") { registerStep() is RegisterCreateScreenFragment && texts(registerStep()!!.view).any { it.contains("Ida") } }
+        click(registerStep(), R.id.start)
+        waitFor("register form") { registerStep() is RegisterMainScreenFragment }
+        type(registerStep(), R.id.email, "ida@example.org")
+        type(registerStep(), R.id.password, "secret-1")
+        type(registerStep(), R.id.confirmPassword, "secret-1")
+        click(registerStep(), R.id.register)
+        waitFor("register closed") { host(R.id.nav_host_fragment_register) == null }
+
+        val (status, auth) = call("POST", "authentication-token", body = """{"email":"ida@example.org","password":"secret-1"}""")
+        assertEquals(200, status)
+        val token = JsonParser.parseString(auth).asJsonObject.get("token").asString
+        assertTrue(call("GET", "user-me.json", token).second.contains("Ida"))
+        assertTrue(call("GET", "stories.json", token).second.contains("A first walk"))
+    }
+
+    @Test
+    fun resetPasswordRequestFromTheLoginScreenShowsItsSuccessScreen() {
+        createAccount("rita@example.org", "secret-1")
+        waitFor("hello screen") { top() is HelloScreenFragment }
+        click(top(), R.id.secondary)
+        val login = R.id.nav_host_fragment_login
+        waitFor("login form") { top(login) is LoginMainScreenFragment }
+        click(top(login), R.id.forgotPass)
+        waitFor("reset password screen") { top(login) is ResetPasswordScreenFragment }
+        type(top(login), R.id.email, "rita@example.org")
+        click(top(login), R.id.send)
+
+        waitFor("success screen with the address") {
+            top(login) is ResetPasswordSuccessScreenFragment && texts(top(login)!!.view).any { it.contains("rita@example.org") }
+        }
+        click(top(login), R.id.great)
+        waitFor("login form again") { top(login) is LoginMainScreenFragment }
+    }
+
+    @Test
+    fun loginWhileTheServerIsDownShowsTheConnectionErrorBanner() {
+        val port = URI(RemoteFactory.baseUrl).port
+        server.stop()
+        try {
+            openLogin("nina@example.org", "secret-1")
+            waitFor("connection error banner") { texts(banner()).contains("Check your connection and retry") }
+            assertTrue(top(R.id.nav_host_fragment_login) is LoginMainScreenFragment)
+        } finally {
+            server = StubServer(port).apply { start() }
+        }
+    }
+
+    @Test
+    fun thePasscodeLocksAfterTenSecondsStoppedAndNotBefore() {
+        onboard("Pia")
+        // As the profile's passcode switch needs: a device with biometrics enrolled.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        activity.prefsManager.setPasscodeEnabled(true)
+        val lock = { activity.supportFragmentManager.findFragmentByTag(PasscodeFragment::class.java.simpleName) }
+
+        controller.pause().stop()
+        idle(5_000)
+        controller.restart().resume()
+        assertNull(lock())
+
+        controller.pause().stop()
+        idle(10_500)
+        controller.restart().resume()
+        assertNotNull(lock())
+    }
+
+    @Test
+    fun theStartStoresThePaymentConfig() {
+        waitFor("hello screen") { top() is HelloScreenFragment }
+        waitFor("payment settings in Room") { runBlocking { db.paymentSettingsDao().getSettings() } != null }
+        val settings = runBlocking { PaymentSettingsLocalMapper().reverse(db.paymentSettingsDao().getSettings()) }!!
+        assertEquals("Unlock every discovery", settings.discovery.title)
+        assertEquals("Get more questions every day", settings.moreQuestion.title)
+        assertEquals("premium_yearly", settings.discovery.bundles.single().sku)
+    }
+
+    @Test
+    fun thePaywallOpenedByAFreeUserClosesAndLeavesThemUnpaid() {
+        signIn("ola@example.org", "Ola")
+        openTab(R.id.discoveryTab)
+        waitFor("discovery list") {
+            val rv = (main as? DiscoveryScreenFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
+            (rv?.adapter as? DiscoveryScreenAdapter)?.currentList?.any { it.type == DiscoveryItemModel.Type.GRATITUDE } == true
+        }
+        val rv = main!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val at = (rv.adapter as DiscoveryScreenAdapter).currentList.indexOfFirst { it.type == DiscoveryItemModel.Type.GRATITUDE }
+        rv.scrollToPosition(at)
+        waitFor("gratitude card") { rv.findViewHolderForAdapterPosition(at) != null }
+        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.container).performClick()
+
+        val gratitude = R.id.nav_host_fragment_gratitude
+        waitFor("gratitude start") { (top(gratitude) as? FeatureGratitudeStartFragment)?.view?.findViewById<View>(R.id.start)?.hasOnClickListeners() == true }
+        click(top(gratitude), R.id.start)
+        val paywall = { (top() as MainScreenFragment).childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") }
+        waitFor("paywall") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
+        click(paywall(), R.id.close)
+
+        waitFor("paywall closed") { paywall() == null }
+        assertTrue(top(gratitude) is FeatureGratitudeStartFragment)
+        assertFalse(activity.prefsManager.isPremium())
+    }
+}
