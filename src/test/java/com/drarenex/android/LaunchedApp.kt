@@ -124,4 +124,74 @@ abstract class LaunchedApp {
         return (0 until content.childCount).map { content.getChildAt(it) }
             .firstOrNull { it is com.drarenex.android.inapp_notification.view.SwipeFrameLayout }
     }
+
+    // --- j-detail ---
+    /** Calls the stub server (as the user of [token], if given) and returns its JSON answer. */
+    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): com.google.gson.JsonElement {
+        val c = java.net.URL(RemoteFactory.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        check(c.responseCode < 300) { "$method $path: ${c.responseCode}" }
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText())
+    }
+
+    /** Makes an account whose story of today (with a cover and an answered question) is on the server; its token. */
+    fun accountWithTodaysStory(email: String, password: String): String {
+        createAccount(email, password)
+        val token = serverCall("POST", "authentication-token", """{"email":"$email","password":"$password"}""")
+            .asJsonObject["token"].asString
+        val cover = serverCall("GET", "story-covers-default-random.json").asJsonObject["id"]
+        val question = serverCall("GET", "story-questions-random.json").asJsonObject["id"]
+        serverCall(
+            "POST", "stories.json", """{"dayText":"walk","dayRate":2,"activityType":3,"feelingType":4,
+            "date":"${java.time.LocalDate.now()}","notes":"a long walk","cover":$cover,"question":$question,
+            "questionAnswer":"the sea"}""", token
+        )
+        return token
+    }
+
+    /** The user's stories on the server. */
+    fun serverStories(token: String) = serverCall("GET", "stories.json", token = token).asJsonArray.map { it.asJsonObject }
+
+    /** From the stories tab showing today's story (of [accountWithTodaysStory]) to its detail screen. */
+    fun openTodaysStory(): com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment {
+        waitFor("today's story") {
+            top(R.id.nav_host_fragment_main)?.view?.let { texts(it).contains("walk") && it.findViewById<View>(R.id.filledStoryIv).isClickable } == true
+        }
+        click(top(R.id.nav_host_fragment_main), R.id.filledStoryIv)
+        waitFor("story detail") { top(R.id.nav_host_fragment_main) is com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment }
+        return top(R.id.nav_host_fragment_main) as com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment
+    }
+
+    /** A picture file as the gallery would hand it over. */
+    fun picture(name: String): java.io.File = java.io.File(activity.cacheDir, name).apply {
+        writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
+    }
+
+    /** Opens the choose-photo sheet by [opener] on [parent], picks [file] from the gallery and hands the result back. */
+    fun pickFromGallery(parent: Fragment, opener: Int, file: java.io.File) {
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(openSheet(parent, opener), R.id.gallery)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        check(pick.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT && pick.intent.type == "image/*") { "${pick.intent}" }
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** Opens the choose-photo sheet by [opener] on [parent] and waits until it has slid in. */
+    fun openSheet(parent: Fragment?, opener: Int): Fragment {
+        click(parent, opener)
+        waitFor("choose-photo sheet") {
+            sheet(parent!!)?.requireView()?.findViewById<View>(R.id.content)?.let { it.alpha == 1f && it.translationY == 0f } == true
+        }
+        return sheet(parent!!)!!
+    }
+
+    /** The choose-photo sheet open over [parent], if any. */
+    fun sheet(parent: Fragment) = parent.childFragmentManager.fragments
+        .firstOrNull { it is com.drarenex.android.choose_photo_screen.ChoosePhotoScreenFragment && it.view != null }
 }

@@ -30,10 +30,11 @@ class CalendarDaysObserver(private val fragment: StoriesScreenFragment) :
                     ) {
                         fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
                             .apply {
-                                // After one second the list is looked up again, its pointer is
-                                // updated, and the container fades to full opacity.
+                                // After one second the list is looked up again (not at all once
+                                // the view is gone), its pointer is updated, and the container
+                                // fades to full opacity.
                                 postDelayed({
-                                    fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
+                                    fragment.view?.findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)
                                         ?.let { rvCalendar ->
                                             rvCalendar.updatePointer()
                                             fragment.requireView()
