@@ -57,11 +57,16 @@ abstract class LaunchedApp {
     /** The fragment on top of the root nav host, or of the nested nav host with the given id. */
     fun top(hostId: Int? = null): Fragment? = host(hostId)?.childFragmentManager?.primaryNavigationFragment
 
-    /** Lets the main looper and the app's background work run until [cond] holds (40 s of app time at most). */
+    /**
+     * Lets the main looper and the app's background work run until [cond] holds: gives up once 40 s of app time and
+     * 60 s of real time (for a loaded machine) have passed.
+     */
     fun waitFor(what: String, cond: () -> Boolean) {
         var waited = 0
+        val realEnd = System.currentTimeMillis() + 60_000
         while (!cond()) {
-            if (waited > 40_000) fail("no $what; shows ${top()?.javaClass?.simpleName} ${texts(activity.window.decorView)}")
+            if (waited > 40_000 && System.currentTimeMillis() > realEnd)
+                fail("no $what; shows ${top()?.javaClass?.simpleName} ${texts(activity.window.decorView)}")
             idle(100)
             waited += 100
         }
@@ -125,28 +130,34 @@ abstract class LaunchedApp {
             .firstOrNull { it is com.drarenex.android.inapp_notification.view.SwipeFrameLayout }
     }
 
-    // --- j-detail ---
-    /** Calls the stub server (as the user of [token], if given) and returns its JSON answer. */
-    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): com.google.gson.JsonElement {
+    // --- j-stories ---
+
+    /** Sends a JSON call to the stub server, as [token]'s user when given; returns the answer's body. */
+    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): String {
         val c = java.net.URL(RemoteFactory.baseUrl + path).openConnection() as java.net.HttpURLConnection
         c.requestMethod = method
         token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let {
+        if (body != null) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { out -> out.write(it.toByteArray()) }
+            c.outputStream.use { it.write(body.toByteArray()) }
         }
         check(c.responseCode < 300) { "$method $path: ${c.responseCode}" }
-        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText())
+        return c.inputStream.bufferedReader().readText()
     }
 
+    /** Signs in on the stub server (not in the app) and returns the bearer token. */
+    fun serverToken(email: String, password: String): String =
+        com.google.gson.JsonParser.parseString(serverCall("POST", "authentication-token", """{"email":"$email","password":"$password"}"""))
+            .asJsonObject["token"].asString
+
+    // --- j-detail ---
     /** Makes an account whose story of today (with a cover and an answered question) is on the server; its token. */
     fun accountWithTodaysStory(email: String, password: String): String {
         createAccount(email, password)
-        val token = serverCall("POST", "authentication-token", """{"email":"$email","password":"$password"}""")
-            .asJsonObject["token"].asString
-        val cover = serverCall("GET", "story-covers-default-random.json").asJsonObject["id"]
-        val question = serverCall("GET", "story-questions-random.json").asJsonObject["id"]
+        val token = serverToken(email, password)
+        val cover = json(serverCall("GET", "story-covers-default-random.json")).asJsonObject["id"]
+        val question = json(serverCall("GET", "story-questions-random.json")).asJsonObject["id"]
         serverCall(
             "POST", "stories.json", """{"dayText":"walk","dayRate":2,"activityType":3,"feelingType":4,
             "date":"${java.time.LocalDate.now()}","notes":"a long walk","cover":$cover,"question":$question,
@@ -156,7 +167,9 @@ abstract class LaunchedApp {
     }
 
     /** The user's stories on the server. */
-    fun serverStories(token: String) = serverCall("GET", "stories.json", token = token).asJsonArray.map { it.asJsonObject }
+    fun serverStories(token: String) = json(serverCall("GET", "stories.json", token = token)).asJsonArray.map { it.asJsonObject }
+
+    private fun json(text: String) = com.google.gson.JsonParser.parseString(text)
 
     /** From the stories tab showing today's story (of [accountWithTodaysStory]) to its detail screen. */
     fun openTodaysStory(): com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment {

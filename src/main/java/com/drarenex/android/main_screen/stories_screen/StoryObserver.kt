@@ -31,9 +31,9 @@ class StoryObserver(private val fragment: StoriesScreenFragment) : Observer<Stat
                     fragment.setUpEmptyStoryIv()
                 }
                 // Posted so currentPos is read after pending layout. The day at that position is
-                // marked filled only when a story exists.
+                // marked filled only when a story exists (and the view still exists).
                 fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).post {
-                    fragment.requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)?.let { rvCalendar ->
+                    fragment.view?.findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar)?.let { rvCalendar ->
                         fragment.storiesCalendarAdapter?.updateFilled(rvCalendar.getCurrentPos(), it != null)
                     }
                 }
