@@ -1,5 +1,6 @@
 package com.drarenex.android.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenex.android.LaunchedApp
@@ -75,7 +76,7 @@ class StoriesJobsTest : LaunchedApp() {
         val walkActivity = { activities.findViewHolderForAdapterPosition((activities.adapter as FilterItemAdapter).currentList.indexOfFirst { it.id == 2 && it.canSelect }) }
         waitFor("activities to filter by") { walkActivity() != null }
         walkActivity()!!.itemView.performClick()
-        waitFor("done icon") { filter.requireView().findViewById<android.view.View>(R.id.ivDone).visibility == android.view.View.VISIBLE }
+        waitFor("done icon") { filter.requireView().findViewById<View>(R.id.ivDone).visibility == View.VISIBLE }
         click(filter, R.id.done)
         waitFor("filtered list") { top(R.id.nav_host_fragment_main) is FiltredScreenFragment }
         val filtered = top(R.id.nav_host_fragment_main)!!
@@ -92,7 +93,7 @@ class StoriesJobsTest : LaunchedApp() {
         val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
         waitFor("start-journey popup") { stories.childFragmentManager.fragments.any { it is StartJourneyScreenFragment } }
         val popup = stories.childFragmentManager.fragments.first { it is StartJourneyScreenFragment }
-        waitFor("popup shown") { popup.requireView().findViewById<android.view.View>(R.id.content).alpha == 1f }
+        waitFor("popup shown") { popup.requireView().findViewById<View>(R.id.content).alpha == 1f }
         click(popup, R.id.start)
         waitFor("popup closed") { stories.childFragmentManager.fragments.none { it is StartJourneyScreenFragment } }
 
@@ -112,9 +113,9 @@ class StoriesJobsTest : LaunchedApp() {
 
         // What the add-story and motivation screens record; then the user comes back to the stories tab.
         PrefsManager(activity).apply { setFullStoryAdded(); setMorningMotivationShown() }
-        activity.findViewById<android.view.View>(R.id.profileTab).performClick()
+        activity.findViewById<View>(R.id.profileTab).performClick()
         waitFor("profile tab") { top(R.id.nav_host_fragment_main) !is StoriesScreenFragment }
-        activity.findViewById<android.view.View>(R.id.storiesTab).performClick()
+        activity.findViewById<View>(R.id.storiesTab).performClick()
         waitFor("stories tab") { top(R.id.nav_host_fragment_main) is StoriesScreenFragment }
         val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
         waitFor("feedback popup") {
@@ -122,7 +123,7 @@ class StoriesJobsTest : LaunchedApp() {
                 texts(stories.view).contains(activity.getString(R.string.feedback_main_start_title_2))
         }
         val start = host(R.id.nav_host_fragment_feedback_main)!!.childFragmentManager.primaryNavigationFragment!!
-        val panel = start.requireView().findViewById<android.view.View>(R.id.content)
+        val panel = start.requireView().findViewById<View>(R.id.content)
         waitFor("popup slid in") { panel.alpha == 1f && panel.translationY == 0f }
         click(start, R.id.close)
         waitFor("popup closed") { stories.childFragmentManager.fragments.none { it is FeedbackMainScreenFragment } }
