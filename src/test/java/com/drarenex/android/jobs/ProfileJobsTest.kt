@@ -93,6 +93,9 @@ class ProfileJobsTest : LaunchedApp() {
             (top(R.id.nav_host_fragment_main) as? EditProfileScreenFragment)?.vm?.currentUser != null
         }
         idle(1000)
+        // The name field drops its first debounced text (the loaded name, after 300 ms of real time); a user types later.
+        Thread.sleep(1000)
+        idle(100)
         return top(R.id.nav_host_fragment_main) as EditProfileScreenFragment
     }
 
