@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.drarenex.data.RemoteFactory
 import com.drarenex.stubserver.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -84,11 +86,8 @@ abstract class LaunchedApp {
 
     /** Makes an account on the stub server, as the register screens would. */
     fun createAccount(email: String, password: String, name: String = "Nora") {
-        val c = java.net.URL(RemoteFactory.baseUrl + "users.json").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"$password","firstname":"$name"}""".toByteArray()) }
-        check(c.responseCode == 201) { "account not created: ${c.responseCode}" }
+        val (code, _) = serverResponse("POST", "users.json", """{"email":"$email","password":"$password","firstname":"$name"}""")
+        check(code == 201) { "account not created: $code" }
     }
 
     /** From hello to the login form, filled in and sent. */
@@ -132,19 +131,17 @@ abstract class LaunchedApp {
 
     // --- j-stories ---
 
-    /** Sends a JSON call to the stub server, as [token]'s user when given; returns the answer's body. */
-    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): String {
-        val c = java.net.URL(RemoteFactory.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(c.responseCode < 300) { "$method $path: ${c.responseCode}" }
-        return c.inputStream.bufferedReader().readText()
+    /** Sends a JSON call to the stub server, as [token]'s user when given; returns the status and the body. */
+    fun serverResponse(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val request = okhttp3.Request.Builder().url(RemoteFactory.baseUrl + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
     }
+
+    /** [serverResponse] of a call that must succeed; returns the answer's body. */
+    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): String =
+        serverResponse(method, path, body, token).also { (code, _) -> check(code < 300) { "$method $path: $code" } }.second
 
     /** Signs in on the stub server (not in the app) and returns the bearer token. */
     fun serverToken(email: String, password: String): String =

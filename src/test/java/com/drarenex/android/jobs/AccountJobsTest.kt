@@ -30,9 +30,7 @@ import com.drarenex.data.story.local.StoryLocalMapper
 import com.drarenex.domain.story.model.Story
 import com.drarenex.stubserver.StubServer
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
 import java.net.URI
-import java.net.URL
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,20 +57,6 @@ class AccountJobsTest : LaunchedApp() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db by lazy { LocalFactory.getDb(app) }
     private val main get() = top(R.id.nav_host_fragment_main)
-
-    /** One request to the stub server; answers the status and the body. */
-    private fun call(method: String, path: String, token: String? = null, body: String? = null): Pair<Int, String> {
-        val c = URL(RemoteFactory.baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
-    }
 
     /** The access token the app keeps, if signed in. */
     private fun appToken(): String? = app.getSharedPreferences("auth", Context.MODE_PRIVATE).getString("auth", null)
@@ -106,14 +90,14 @@ class AccountJobsTest : LaunchedApp() {
         assertNull(appToken())
         assertNull(runBlocking { db.userDao().getUser() })
         // The server ended the session too.
-        assertEquals(401, call("GET", "user-me.json", token).first)
+        assertEquals(401, serverResponse("GET", "user-me.json", token = token).first)
     }
 
     @Test
     fun aRefreshTokenRevokedOnTheServerSendsTheUserBackToHello() {
         signIn("max@example.org", "Max")
         // The session ends on the server side: its access and refresh tokens are no longer valid.
-        assertEquals(204, call("POST", "logout", appToken(), "{}").first)
+        assertEquals(204, serverResponse("POST", "logout", "{}", appToken()).first)
         // The profile tab asks the server for the user's indicators.
         openTab(R.id.profileTab)
 
@@ -149,11 +133,11 @@ class AccountJobsTest : LaunchedApp() {
         click(registerStep(), R.id.register)
         waitFor("register closed") { host(R.id.nav_host_fragment_register) == null }
 
-        val (status, auth) = call("POST", "authentication-token", body = """{"email":"ida@example.org","password":"secret-1"}""")
+        val (status, auth) = serverResponse("POST", "authentication-token", body = """{"email":"ida@example.org","password":"secret-1"}""")
         assertEquals(200, status)
         val token = JsonParser.parseString(auth).asJsonObject.get("token").asString
-        assertTrue(call("GET", "user-me.json", token).second.contains("Ida"))
-        assertTrue(call("GET", "stories.json", token).second.contains("A first walk"))
+        assertTrue(serverResponse("GET", "user-me.json", token = token).second.contains("Ida"))
+        assertTrue(serverResponse("GET", "stories.json", token = token).second.contains("A first walk"))
     }
 
     @Test

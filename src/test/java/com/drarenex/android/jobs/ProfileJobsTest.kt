@@ -33,10 +33,6 @@ import java.io.File
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneOffset
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,19 +52,10 @@ class ProfileJobsTest : LaunchedApp() {
     private val email = "ida${System.nanoTime()}@example.org"
     private val password = "secret-9"
 
-    private fun http(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
-        val request = Request.Builder().url(RemoteFactory.baseUrl + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
-    }
-
-    private fun serverToken(): String =
-        JsonParser.parseString(http("POST", "authentication-token", """{"email":"$email","password":"$password"}""").second)
-            .asJsonObject["token"].asString
+    private fun serverToken(): String = serverToken(email, password)
 
     /** The account as the server holds it. */
-    private fun serverUser(): JsonObject = JsonParser.parseString(http("GET", "user-me.json", token = serverToken()).second).asJsonObject
+    private fun serverUser(): JsonObject = JsonParser.parseString(serverResponse("GET", "user-me.json", token = serverToken()).second).asJsonObject
 
     private fun signIn(name: String = "Ida") {
         createAccount(email, password, name)
@@ -117,10 +104,10 @@ class ProfileJobsTest : LaunchedApp() {
         // The server counts days in the account's zone, UTC here.
         val today = LocalDate.now(ZoneOffset.UTC)
         val ids = listOf(today, today.minusDays(1), today.minusDays(5)).map { day ->
-            val story = http("POST", "stories.json", """{"dayText":"a day","dayRate":1,"activityType":1,"feelingType":1,"date":"$day"}""", token)
+            val story = serverResponse("POST", "stories.json", """{"dayText":"a day","dayRate":1,"activityType":1,"feelingType":1,"date":"$day"}""", token)
             JsonParser.parseString(story.second).asJsonObject["id"].asLong
         }
-        http("PATCH", "stories/${ids[2]}.json", """{"isFavorite":true}""", token)
+        serverResponse("PATCH", "stories/${ids[2]}.json", """{"isFavorite":true}""", token)
         openLogin(email, password)
         waitForStories("Ida")
 
@@ -259,7 +246,7 @@ class ProfileJobsTest : LaunchedApp() {
         click(delete, R.id.delete)
 
         waitFor("hello screen") { top() is HelloScreenFragment }
-        assertEquals(401, http("POST", "authentication-token", """{"email":"$email","password":"$password"}""").first)
+        assertEquals(401, serverResponse("POST", "authentication-token", """{"email":"$email","password":"$password"}""").first)
     }
 
     @Test
