@@ -1,5 +1,7 @@
 package com.drarenex.android
 
+import com.drarenex.android.theme.Skin
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +11,11 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest : LaunchedApp() {
 
     @Test
-    fun firstStartGoesFromHelloThroughOnboardingToTheStoriesTabShowingTheName() = onboard("Mira")
+    fun firstStartGoesFromHelloThroughOnboardingToTheStoriesTabShowingTheNameAndTheColoursLauncherEntry() {
+        assertEquals(listOf("com.drarenex.android.MainActivityGREEN"), launcherEntries())
+        onboard("Mira", Skin.PURPLE)
+        assertEquals(listOf("com.drarenex.android.MainActivityPURPLE"), launcherEntries())
+    }
 
     @Test
     fun loginFromHelloGoesToTheStoriesTab() {

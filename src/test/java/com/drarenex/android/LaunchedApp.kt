@@ -1,5 +1,6 @@
 package com.drarenex.android
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,17 +101,27 @@ abstract class LaunchedApp {
         click(top(R.id.nav_host_fragment_login), R.id.signIn)
     }
 
-    /** From hello through onboarding (colour, then name) to the stories tab. */
-    fun onboard(name: String) {
+    /** From hello through onboarding (colour, tapping [skin]'s page if given, then name) to the stories tab. */
+    fun onboard(name: String, skin: com.drarenex.android.theme.Skin? = null) {
         waitFor("hello screen") { top() is com.drarenex.android.hello_screen.HelloScreenFragment }
         click(top(), R.id.primary)
         waitFor("colour picker") { top(R.id.nav_host_fragment_onboarding) is com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment }
+        if (skin != null) {
+            val page = { ((top(R.id.nav_host_fragment_onboarding)!!.view!!.findViewById<View>(R.id.vpPicker) as ViewGroup).getChildAt(0)
+                as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(skin.ordinal)?.itemView }
+            waitFor("colour page") { page() != null }
+            page()!!.findViewById<View>(R.id.gradient).performClick()
+        }
         click(top(R.id.nav_host_fragment_onboarding), R.id.next)
         waitFor("name screen") { top(R.id.nav_host_fragment_onboarding) is com.drarenex.android.onboarding_screen.name.NameScreenFragment }
         type(top(R.id.nav_host_fragment_onboarding), R.id.nameEt, name)
         click(top(R.id.nav_host_fragment_onboarding), R.id.next)
         waitForStories(name)
     }
+
+    /** The app's components that the launcher lists (ACTION_MAIN, CATEGORY_LAUNCHER). */
+    fun launcherEntries(): List<String> = activity.packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.packageName), 0).map { it.activityInfo.name }
 
     /** Waits for the main host with the stories tab greeting [name]. */
     fun waitForStories(name: String) {

@@ -130,12 +130,12 @@ class ThemeManagerController(initSkin: Skin, val context: Context) {
         return if (currentMode == ThemeMode.LIGHT) dual.lightTheme else dual.darkTheme
     }
 
-    // Leaves the launcher component of the chosen skin in its default state and disables the others
+    // Enables the launcher component of the chosen skin and disables the others
     private fun chooseIcon(skin: Skin) {
         val packageManager = context.packageManager
         for (icon in Skin.values()) {
             val newState =
-                if (icon === skin) PackageManager.COMPONENT_ENABLED_STATE_DEFAULT else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                if (icon === skin) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
             // Targets "com.drarenex.android" plus MainActivity's class name and the skin, such
             // as MainActivity's name + "GREEN"; the package must match the app's.
             packageManager.setComponentEnabledSetting(

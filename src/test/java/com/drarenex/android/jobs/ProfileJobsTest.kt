@@ -181,6 +181,7 @@ class ProfileJobsTest : LaunchedApp() {
         val chosen = Skin.values()[items.getChildAdapterPosition(other)]
         other.findViewById<View>(R.id.gradient).performClick()
         waitFor("the chosen skin in front") { ThemeManager.currentSkin == chosen && pager.currentItem == chosen.ordinal }
+        assertEquals(listOf("com.drarenex.android.MainActivity$chosen"), launcherEntries())
 
         tap(edit.requireView().findViewById(R.id.switcherTheme))
         waitFor("light mode again") { ThemeManager.getCurrentThemeMode() == ThemeMode.LIGHT }

@@ -48,6 +48,6 @@ class ColorPickerScreenViewModel @Inject constructor(
         }
     }
 
-    fun setSkin(skin: Skin) = ThemeManager.setTheme(skin)
+    fun setSkin(skin: Skin) = ThemeManager.setTheme(skin).also { ThemeManager.applyIcon() }
 
 }

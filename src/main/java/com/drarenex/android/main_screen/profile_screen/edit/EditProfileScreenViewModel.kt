@@ -91,6 +91,7 @@ class EditProfileScreenViewModel @Inject constructor(
             "color" to skin.name.lowercase(Locale.getDefault())
         ))
         ThemeManager.setTheme(skin)
+        ThemeManager.applyIcon()
     }
 
     fun getUser() {
