@@ -22,6 +22,7 @@ import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenFra
 import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment
 import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment
 import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment
+import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenFragment
 import com.drarenex.android.passcode.PasscodeFragment
 import com.drarenex.data.LocalFactory
 import com.drarenex.data.RemoteFactory
@@ -111,6 +112,11 @@ class AccountJobsTest : LaunchedApp() {
         // A device has an Android ID; the account is registered with it when there is no advertising ID.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
         onboard("Ida")
+        // The tab's first-start popup shows once its show animation has ended; the user closes it.
+        val journey = { main!!.childFragmentManager.fragments.firstOrNull { it is StartJourneyScreenFragment } }
+        waitFor("start-journey popup") { journey()?.view?.findViewById<View>(R.id.content)?.alpha == 1f }
+        click(journey(), R.id.start)
+        waitFor("start-journey popup closed") { journey() == null }
         // The first story, kept locally as the add-story screens keep it before there is an account.
         val today = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
@@ -119,8 +125,9 @@ class AccountJobsTest : LaunchedApp() {
             db.storyDao().saveStory(StoryLocalMapper()(Story(0, "A first walk", today, 1, 2, 3, "Sunny", listOf(), null, null, null, false))!!)
         }
         activity.prefsManager.setFirstStoryAdded()
-        // The stories tab checks for its popups when it comes back to the front.
-        controller.pause().resume()
+        // The stories tab checks for its popups when the user leaves the app and comes back to it.
+        controller.pause().stop()
+        controller.restart().resume()
 
         waitFor("register start") { registerStep() is RegisterStartScreenFragment }
         click(registerStep(), R.id.start)

@@ -25,6 +25,10 @@ import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment
 import com.drarenex.data.local.prefs.PrefsManager
 import com.google.gson.JsonParser
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,8 +99,19 @@ class AddStoryJobsTest : LaunchedApp() {
     @Test
     fun laterStoryGoesToTheServerAndBonusQuestionsOpenThePaywallForAFreeUser() {
         createAccount("eve@example.org", "secret-3", "Eve")
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val yesterday = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
+        serverCall("POST", "stories.json", """{"dayText":"Rain","dayRate":4,"activityType":1,"feelingType":3,"date":"$yesterday"}""", serverToken("eve@example.org", "secret-3"))
         openLogin("eve@example.org", "secret-3")
         waitForStories("Eve")
+        // Yesterday's story, then today again: Add is tapped while the picture still bounces back.
+        val tab = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
+        val day = { date: String -> tab.storiesCalendarAdapter!!.currentList.indexOfFirst { it.time == format.parse(date)!!.time } }
+        waitFor("yesterday in the strip") { day(yesterday) >= 0 }
+        tapItem(tab.requireView().findViewById(R.id.rvCalendar), day(yesterday))
+        waitFor("yesterday's story") { texts(tab.view).contains("Rain") }
+        tapItem(tab.requireView().findViewById(R.id.rvCalendar), day(format.format(Date())))
+        waitFor("the picture bouncing") { tab.requireView().findViewById<View>(R.id.storyBg).scaleX < 1f }
         openAddStory()
 
         val elaborate = step<EloborateScreenFragment>()
@@ -133,7 +148,7 @@ class AddStoryJobsTest : LaunchedApp() {
             tab is StoriesScreenFragment && texts(tab.view).contains("By the sea")
         }
         val story = JsonParser.parseString(serverCall("GET", "stories.json", token = serverToken("eve@example.org", "secret-3")))
-            .asJsonArray.single().asJsonObject
+            .asJsonArray.map { it.asJsonObject }.single { it["dayText"].asString != "Rain" }
         assertEquals(listOf("By the sea", "A long walk by the sea", "The waves"),
             listOf(story["dayText"].asString, story["notes"].asString, story["questionAnswer"].asString))
         assertEquals(1, story["media"].asJsonArray.size())

@@ -111,12 +111,10 @@ class StoriesJobsTest : LaunchedApp() {
         idle(3000)
         assertTrue(top(R.id.nav_host_fragment_main)!!.childFragmentManager.fragments.none { it is FeedbackMainScreenFragment })
 
-        // What the add-story and motivation screens record; then the user comes back to the stories tab.
+        // What the add-story and motivation screens record; then the user leaves the app and comes back to it.
         PrefsManager(activity).apply { setFullStoryAdded(); setMorningMotivationShown() }
-        activity.findViewById<View>(R.id.profileTab).performClick()
-        waitFor("profile tab") { top(R.id.nav_host_fragment_main) !is StoriesScreenFragment }
-        activity.findViewById<View>(R.id.storiesTab).performClick()
-        waitFor("stories tab") { top(R.id.nav_host_fragment_main) is StoriesScreenFragment }
+        controller.pause().stop()
+        controller.restart().resume()
         val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
         waitFor("feedback popup") {
             stories.childFragmentManager.fragments.any { it is FeedbackMainScreenFragment } &&

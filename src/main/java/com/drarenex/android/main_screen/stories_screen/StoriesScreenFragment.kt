@@ -114,15 +114,16 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
 
     /**
      * The spring only scales storyBg. popToEmptyForce and popToFilled drive it from 0.8 to 1.0, so
-     * the picture grows back from 80% with a bounce. The listener calls requireView(), so the
-     * spring must only be moved while the view exists.
+     * the picture grows back from 80% with a bounce. The listener calls requireView(), so it is
+     * only attached to the spring while the view exists.
      */
-    private val spring = SpringSystem.create().createSpring().addListener(object : SimpleSpringListener() {
+    private val spring = SpringSystem.create().createSpring()
+    private val springListener = object : SimpleSpringListener() {
         override fun onSpringUpdate(spring: Spring) {
             super.onSpringUpdate(spring)
             requireView().findViewById<FrameLayout>(R.id.storyBg)?.setScale(spring.currentValue.toFloat())
         }
-    })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,6 +156,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         // Reset for each new view, so the filter and the popups wait for this view's own show
         // animation.
         isStartAnimation = false
+        spring.addListener(springListener)
         analytics.sendEvent("main_screen_shown")
 
         // The content stays transparent and untappable until a show animation's end callback sets
@@ -207,7 +209,9 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
 
     override fun onResume() {
         super.onResume()
-        checkOnStartAnimation(true)
+        // Posted: a popup's NavHostFragment must not join the activity's fragment manager while
+        // that manager is still resuming its fragments.
+        requireView().post { if (isResumed) checkOnStartAnimation(true) }
     }
 
     override fun onDestroyView() {
@@ -221,6 +225,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         animationShowBack.destroy()
         animatorDetailBack?.destroy()
         animatorDetailStart?.destroy()
+        spring.setAtRest().removeListener(springListener)
 
         super.onDestroyView()
     }
