@@ -99,6 +99,9 @@ class AddStoryJobsTest : LaunchedApp() {
         waitForStories("Eve")
         openAddStory()
 
+        // Back to the activity step, which shows again, and on.
+        click(step<EloborateScreenFragment>(), R.id.back)
+        click(step<ActivityDayScreenFragment>(), R.id.next)
         val elaborate = step<EloborateScreenFragment>()
         type(elaborate, R.id.textEt, "A long walk by the sea")
         click(elaborate, R.id.action)

@@ -3,6 +3,7 @@ package com.drarenex.android.jobs
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -27,6 +28,7 @@ import com.drarenex.android.main_screen.features.quiz_test.main.main_list.Featur
 import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultFragment
 import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartFragment
 import com.drarenex.data.local.prefs.PrefsManager
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -85,20 +87,26 @@ class DiscoveryJobsTest : LaunchedApp() {
     @Test
     fun quizFromItsCardToTheResult() {
         openDiscovery("quiz@example.org")
-        row(list(R.id.nav_host_fragment_main, R.id.rv), "How calm are you?").findViewById<View>(R.id.container).performClick()
-        waitFor("quiz intro") { top(quizHost) is FeatureQuizTestStartFragment && texts(top(quizHost)!!.view).contains("Say how much each statement fits you.") }
-        click(top(quizHost), R.id.start)
-        for (question in listOf("I fall asleep easily.", "Small setbacks do not spoil my day.", "I take breaks when I need them.",
-            "I rarely worry about tomorrow.", "I notice when I am tense.")) {
-            waitFor("question '$question'") { top(quizHost) is FeatureQuizTestMainListFragment && texts(top(quizHost)!!.view).contains(question) }
-            row(list(quizHost, R.id.list), "Fully").findViewById<View>(R.id.itemAnswerList).performClick()
-            idle(1000)
+        // Taken twice with other answers: two result classes, the best one too.
+        for ((answer, result) in listOf("Fully disagree" to "Stress is running your days. Short daily notes can help you find calm.",
+            "Fully agree" to "You are remarkably calm. Keep your habits.")) {
+            waitFor("discovery cards") { top(R.id.nav_host_fragment_main) is DiscoveryScreenFragment }
+            row(list(R.id.nav_host_fragment_main, R.id.rv), "How calm are you?").findViewById<View>(R.id.container).performClick()
+            waitFor("quiz intro") { top(quizHost) is FeatureQuizTestStartFragment && texts(top(quizHost)!!.view).contains("Say how much each statement fits you.") }
+            click(top(quizHost), R.id.start)
+            for (question in listOf("I fall asleep easily.", "Small setbacks do not spoil my day.", "I take breaks when I need them.",
+                "I rarely worry about tomorrow.", "I notice when I am tense.")) {
+                waitFor("question '$question'") { top(quizHost) is FeatureQuizTestMainListFragment && texts(top(quizHost)!!.view).contains(question) }
+                // The result button, hidden until the last answer, takes no tap before.
+                if (question == "I fall asleep easily.") tapOnScreen(top(quizHost)!!.requireView().findViewById(R.id.getResult))
+                row(list(quizHost, R.id.list), answer).findViewById<View>(R.id.itemAnswerList).performClick()
+                idle(1000)
+            }
+            click(top(quizHost), R.id.getResult)
+            waitFor("quiz result") { top(quizHost) is FeatureQuizResultFragment && texts(top(quizHost)!!.view).contains(result) }
+            click(top(quizHost), R.id.close)
         }
-        click(top(quizHost), R.id.getResult)
-        waitFor("quiz result") {
-            top(quizHost) is FeatureQuizResultFragment && texts(top(quizHost)!!.view).contains("Stress is running your days. Short daily notes can help you find calm.")
-        }
-        assertTrue(server.records("quizAnswers").single().contains(""""answer":[0,0,0,0,0]"""))
+        assertEquals(listOf("[0,0,0,0,0]", "[3,3,3,3,3]"), server.records("quizAnswers").map { JsonParser.parseString(it).asJsonObject["answer"].toString() })
     }
 
     @Test
@@ -122,7 +130,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         assertTrue(serverGet("grateful@example.org", "gratitude-journals.json").contains(""""texts":["Sunny morning","Tea with Ana","A long walk"]"""))
         click(top(gratitudeHost), R.id.action)
 
-        waitFor("start with today's entry") { top(gratitudeHost) is FeatureGratitudeStartFragment && texts(top(gratitudeHost)!!.view).contains("Edit today's entry") }
+        waitFor("start with today's entry") { top(gratitudeHost) is FeatureGratitudeStartFragment && shown(gratitudeHost) && texts(top(gratitudeHost)!!.view).contains("Edit today's entry") }
         click(top(gratitudeHost), R.id.entries)
         waitFor("history") { top(gratitudeHost) is FeatureGratitudeEntriesFragment && texts(top(gratitudeHost)!!.view).contains("1. Sunny morning") }
         row(list(gratitudeHost, R.id.rv), "1. Sunny morning").performClick()
@@ -151,12 +159,22 @@ class DiscoveryJobsTest : LaunchedApp() {
         v.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    /** A tap on the window at x, y of [v], once it shows whole inside the window. */
+    private fun tapOnScreen(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
+        val onScreen = Rect()
+        waitFor("view wholly on screen") { v.getGlobalVisibleRect(onScreen) && onScreen.width() == v.width && onScreen.height() == v.height }
+        tap(activity.window.decorView, onScreen.left + x, onScreen.top + y)
+    }
+
+    /** Whether the screen on top of the host shows its content (faded in). */
+    private fun shown(hostId: Int) = top(hostId)?.view?.findViewById<View>(R.id.content)?.alpha == 1f
+
     /** The colour the drawing screen shows at the centre of the mandala. */
     private fun centreColour(): Int = top(mandalaHost)!!.requireView().findViewById<VectorDrawView>(R.id.iv).getSnapBitmap()
         .let { it.getPixel(it.width / 2, it.height / 2) }
 
     private fun openFirstMandala() {
-        waitFor("mandala list") { top(mandalaHost) is FeatureMandalaStartFragment && list(mandalaHost, R.id.rv).childCount > 1 }
+        waitFor("mandala list") { top(mandalaHost) is FeatureMandalaStartFragment && shown(mandalaHost) && list(mandalaHost, R.id.rv).childCount > 1 }
         list(mandalaHost, R.id.rv).getChildAt(1).performClick()
     }
 
@@ -175,7 +193,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         // The darkest shade of the colour strip, then the small circle in the middle of the picture.
         val grades = screen.findViewById<View>(R.id.gradesView)
         val cell = 26 * grades.resources.displayMetrics.density
-        tap(grades, cell, cell)
+        tapOnScreen(grades, cell, cell)
         val iv = screen.findViewById<VectorDrawView>(R.id.iv)
         tap(screen.findViewById(R.id.main), iv.width / 2f, iv.width.toFloat())
         idle(300)

@@ -44,7 +44,8 @@ class ColorPickerScreenFragment : BaseFragment() {
     private val animationShow: ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "color_picker_screen_anim.json"
+            "color_picker_screen_anim.json",
+            oneShot = false
         )
     }
 

@@ -162,7 +162,7 @@ open class ISContainer @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(attrs, R.styleable.ISContainer, 0, 0).apply {
             try {
                 radiusBg = getDimension(R.styleable.ISContainer_radius, 0f)
-                canClick = getBoolean(R.styleable.ISContainer_canClick, true)
+                canClick = getBoolean(R.styleable.ISContainer_canClick, getBoolean(R.styleable.ISContainer_android_clickable, true))
                 isShadowEnabled = getBoolean(R.styleable.ISContainer_shadowEnable, true)
                 isBgEnabled = getBoolean(R.styleable.ISContainer_isBgEnabled, true)
 

@@ -49,17 +49,17 @@ class DiscoveryAndQuizTest {
         assertEquals("You will learn:", quiz.info.listTitle)
         assertEquals(listOf("how you handle stress", "what helps you unwind"), quiz.info.list)
         assertEquals("I fall asleep easily.", quiz.data.list[0].title)
-        assertEquals(listOf("Fully", "Mostly"), quiz.data.list[0].agreeAnswers.map { it.title })
+        assertEquals(listOf("Fully agree", "Mostly agree", "Mostly disagree", "Fully disagree"), quiz.data.list[0].agreeAnswers.map { it.title })
 
         val vm = FeatureQuizTestMainListViewModel(GetResult(env.quizzes), ResultModelMapper())
         vm.quizId = quiz.id
         vm.setQuestions(quiz.data.list)
-        // Each question shows one group of answers; the first one shown is picked every time.
+        // Each question shows one group of answers; the third one shown is picked every time.
         repeat(quiz.data.list.size) {
             vm.next()
             val shown = vm.currentQuestion.value!!.filterIsInstance<FeatureTestQuizAnswer>()
-            assertEquals("Mostly", shown[0].title)
-            vm.setAnswer(0)
+            assertEquals("Mostly disagree", shown[2].title)
+            vm.setAnswer(2)
         }
         vm.getResult()
 

@@ -50,7 +50,8 @@ class FeatureGratitudeStartFragment : BaseFragment() {
     private val animationShow: ChainAnimation by lazy {
         ChainAnimation(
             context,
-            "feature_gratitude_screen_show_anim.json"
+            "feature_gratitude_screen_show_anim.json",
+            oneShot = false
         )
     }
 

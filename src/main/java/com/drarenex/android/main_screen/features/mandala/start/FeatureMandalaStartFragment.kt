@@ -43,7 +43,8 @@ class FeatureMandalaStartFragment : BaseFragment() {
 	private val animationShow: ChainAnimation by lazy {
 		ChainAnimation(
 			context,
-			"mandala_start_screen_show_anim.json"
+			"mandala_start_screen_show_anim.json",
+			oneShot = false
 		)
 	}
 
@@ -66,7 +67,7 @@ class FeatureMandalaStartFragment : BaseFragment() {
 			sharedVM = ViewModelProvider(this)
 				.get(FeatureMandalaSharedViewModel::class.java)
 		}
-		// Content stays transparent until the first non-empty list result runs the show animation,
+		// Content stays transparent until a non-empty list result runs the show animation,
 		// which sets alpha back to 1.
 		requireView().findViewById<ConstraintLayout>(R.id.content).alpha = 0f
 		addBackPressedCallback(callback)
