@@ -1,5 +1,9 @@
 package com.drarenex.android
 
+import android.view.View
+import com.drarenex.android.hello_screen.HelloScreenFragment
+import com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment
+import com.drarenex.android.onboarding_screen.name.NameScreenFragment
 import com.drarenex.android.theme.Skin
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +17,16 @@ class AppStartTest : LaunchedApp() {
     @Test
     fun firstStartGoesFromHelloThroughOnboardingToTheStoriesTabShowingTheNameAndTheColoursLauncherEntry() {
         assertEquals(listOf("com.drarenex.android.MainActivityGREEN"), launcherEntries())
-        onboard("Mira", Skin.PURPLE)
+        val onboarding = R.id.nav_host_fragment_onboarding
+        waitFor("hello screen") { top() is HelloScreenFragment }
+        click(top(), R.id.primary)
+        // To the name step and back: the colour step shows again.
+        waitFor("colour picker") { top(onboarding) is ColorPickerScreenFragment }
+        click(top(onboarding), R.id.next)
+        waitFor("name screen") { top(onboarding) is NameScreenFragment }
+        click(top(onboarding), R.id.back)
+        waitFor("colour picker shown") { (top(onboarding) as? ColorPickerScreenFragment)?.view?.findViewById<View>(R.id.content)?.alpha == 1f }
+        chooseColourAndName("Mira", Skin.PURPLE)
         assertEquals(listOf("com.drarenex.android.MainActivityPURPLE"), launcherEntries())
     }
 

@@ -105,6 +105,11 @@ abstract class LaunchedApp {
     fun onboard(name: String, skin: com.drarenex.android.theme.Skin? = null) {
         waitFor("hello screen") { top() is com.drarenex.android.hello_screen.HelloScreenFragment }
         click(top(), R.id.primary)
+        chooseColourAndName(name, skin)
+    }
+
+    /** From onboarding's colour step: picks [skin] (if given) and the name, to the stories tab. */
+    fun chooseColourAndName(name: String, skin: com.drarenex.android.theme.Skin? = null) {
         waitFor("colour picker") { top(R.id.nav_host_fragment_onboarding) is com.drarenex.android.onboarding_screen.color_picker.ColorPickerScreenFragment }
         if (skin != null) {
             val page = { ((top(R.id.nav_host_fragment_onboarding)!!.view!!.findViewById<View>(R.id.vpPicker) as ViewGroup).getChildAt(0)

@@ -114,6 +114,9 @@ class AddStoryJobsTest : LaunchedApp() {
         waitFor("the picture bouncing") { tab.requireView().findViewById<View>(R.id.storyBg).scaleX < 1f }
         openAddStory()
 
+        // Back to the activity step, which shows again, and on.
+        click(step<EloborateScreenFragment>(), R.id.back)
+        click(step<ActivityDayScreenFragment>(), R.id.next)
         val elaborate = step<EloborateScreenFragment>()
         type(elaborate, R.id.textEt, "A long walk by the sea")
         click(elaborate, R.id.action)
