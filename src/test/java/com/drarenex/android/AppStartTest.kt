@@ -24,4 +24,15 @@ class AppStartTest : LaunchedApp() {
         openLogin("nora@example.org", "wrong-one")
         waitFor("error banner") { texts(banner()).contains("The e-mail or password is wrong.") }
     }
+
+    @Test
+    fun aLaterStartWithAUserOnTheDeviceGoesStraightToTheMainScreen() {
+        onboard("Mira")
+        controller.pause().stop()
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("main screen on the later start") {
+            (again.supportFragmentManager.fragments.firstOrNull { it is androidx.navigation.fragment.NavHostFragment })
+                ?.childFragmentManager?.primaryNavigationFragment is com.drarenex.android.main_screen.MainScreenFragment
+        }
+    }
 }

@@ -226,4 +226,52 @@ class AccountJobsTest : LaunchedApp() {
         assertTrue(top(gratitude) is FeatureGratitudeStartFragment)
         assertFalse(activity.prefsManager.isPremium())
     }
+
+    @Test
+    fun cancellingTheLogoutDialogKeepsTheUserSignedIn() {
+        signIn("cy@example.org", "Cy")
+        openTab(R.id.profileTab)
+        waitFor("profile tab") { main is ProfileScreenFragment && texts(main!!.view).contains("Cy") }
+        click(main, R.id.settings)
+        waitFor("profile settings") { main is EditProfileScreenFragment }
+        click(main, R.id.exit)
+        val dialog = main!!.childFragmentManager.fragments.filterIsInstance<DialogScreenFragment>().single()
+        waitFor("dialog shown") { dialog.requireView().findViewById<View>(R.id.content).alpha == 1f }
+        click(dialog, R.id.actionLeft)
+
+        waitFor("dialog closed") { main!!.childFragmentManager.fragments.none { it is DialogScreenFragment } }
+        assertTrue(main is EditProfileScreenFragment)
+        assertNotNull(appToken())
+    }
+
+    @Test
+    fun aPurchaseTheServerConfirmsClosesThePaywallAndOpensTheJournal() {
+        signIn("una@example.org", "Una")
+        openTab(R.id.discoveryTab)
+        waitFor("discovery list") {
+            val rv = (main as? DiscoveryScreenFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
+            (rv?.adapter as? DiscoveryScreenAdapter)?.currentList?.any { it.type == DiscoveryItemModel.Type.GRATITUDE } == true
+        }
+        val rv = main!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val at = (rv.adapter as DiscoveryScreenAdapter).currentList.indexOfFirst { it.type == DiscoveryItemModel.Type.GRATITUDE }
+        rv.scrollToPosition(at)
+        waitFor("gratitude card") { rv.findViewHolderForAdapterPosition(at) != null }
+        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.container).performClick()
+        val gratitude = R.id.nav_host_fragment_gratitude
+        waitFor("gratitude start") { (top(gratitude) as? FeatureGratitudeStartFragment)?.view?.findViewById<View>(R.id.start)?.hasOnClickListeners() == true }
+        click(top(gratitude), R.id.start)
+        val paywall = { (top() as MainScreenFragment).childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") }
+        waitFor("paywall") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
+
+        // Play has charged and the server finds the subscription paid; the purchase as Play hands it to the paywall.
+        server.grantPremium("una@example.org")
+        (paywall() as com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment).vm.createGpInfo(
+            com.android.billingclient.api.Purchase("""{"orderId":"GPA.2","productId":"premium_yearly","purchaseState":0,"purchaseToken":"t-2","autoRenewing":true}""", "signature")
+        )
+        waitFor("paywall closed") { paywall() == null }
+        assertTrue(activity.prefsManager.isPremium())
+        waitFor("the journal unlocked") { texts(top(gratitude)!!.view).contains(activity.getString(R.string.feature_gratitude_start_text)) }
+        click(top(gratitude), R.id.start)
+        waitFor("journal editor") { top(gratitude) is com.drarenex.android.main_screen.features.gratitude.main.FeatureGratitudeMainFragment }
+    }
 }

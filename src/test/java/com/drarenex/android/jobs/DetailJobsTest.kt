@@ -81,4 +81,16 @@ class DetailJobsTest : LaunchedApp() {
         assertNull(runBlocking { db.storyDao().getStory(id) })
         db.close()
     }
+
+    @Test
+    fun onlyTheAnsweredBonusQuestionsShowInTheDetail() {
+        val token = accountWithTodaysStory("una@example.org", "secret-1")
+        serverCall("PATCH", "stories/${serverStories(token).single()["id"]}.json",
+            """{"additionalQuestions":[{"question":101,"answer":"Ana"},{"question":102,"answer":""}]}""", token)
+        openLogin("una@example.org", "secret-1")
+        waitForStories("Nora")
+        val detail = openTodaysStory()
+        waitFor("the answered bonus question") { texts(detail.view).containsAll(listOf("Who shared that moment with you?", "Ana")) }
+        assertTrue(texts(detail.view).none { it == "How can you find more of it tomorrow?" })
+    }
 }

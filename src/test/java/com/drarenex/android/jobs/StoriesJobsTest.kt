@@ -143,4 +143,66 @@ class StoriesJobsTest : LaunchedApp() {
             texts(rv).contains(title)
         }
     }
+
+    @Test
+    fun filterByAFeelingNarrowsTheActivitiesAndWithAnActivityFindsTheStoriesWithBoth() {
+        createAccount("eda@example.org", "secret-1", "Eda")
+        val token = serverToken("eda@example.org", "secret-1")
+        // (activity, feeling) of four days' stories: only the first has activity 2 and feeling 3.
+        listOf(2 to 3, 1 to 3, 4 to 5, 2 to 5).forEachIndexed { i, (activity, feeling) ->
+            val day = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -i) }.time)
+            serverCall("POST", "stories.json", """{"dayText":"day $i","dayRate":4,"activityType":$activity,"feelingType":$feeling,"date":"$day"}""", token)
+        }
+        openLogin("eda@example.org", "secret-1")
+        waitForStories("Eda")
+        val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
+        waitFor("filter overlay") {
+            click(stories, R.id.filter)
+            stories.childFragmentManager.fragments.any { it is FilterScreenFragment }
+        }
+        val filter = stories.childFragmentManager.fragments.first { it is FilterScreenFragment }.requireView()
+        val adapter = { list: Int -> filter.findViewById<RecyclerView>(list).adapter as FilterItemAdapter }
+        val item = { list: Int, id: Int ->
+            filter.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(adapter(list).currentList.indexOfFirst { it.id == id && it.canSelect })
+        }
+        // Taps count once both lists have loaded.
+        waitFor("feelings and activities to filter by") { item(R.id.rvFeeling, 3) != null && adapter(R.id.rvActivities).currentList.isNotEmpty() }
+        item(R.id.rvFeeling, 3)!!.itemView.performClick()
+        val count = { filter.findViewById<TextView>(R.id.countTv).text.toString() }
+        waitFor("the feeling's two stories and only its activities") {
+            count() == "2" && adapter(R.id.rvActivities).currentList.filter { it.canSelect }.map { it.id } == listOf(1, 2)
+        }
+        item(R.id.rvActivities, 2)!!.itemView.performClick()
+        waitFor("one story with both") { count() == "1" }
+        click(stories.childFragmentManager.fragments.first { it is FilterScreenFragment }, R.id.done)
+        waitFor("filtered list of one story") {
+            (top(R.id.nav_host_fragment_main) as? FiltredScreenFragment)?.view?.findViewById<TextView>(R.id.count)?.text?.toString() == "1"
+        }
+    }
+
+    @Test
+    fun feedbackPopupSendsTheWrittenFeedback() {
+        createAccount("cai@example.org", "secret-2", "Cai")
+        openLogin("cai@example.org", "secret-2")
+        waitForStories("Cai")
+        // The tab has checked for its popups (none due) once it shows the bottom bar.
+        waitFor("bottom bar") { activity.findViewById<View>(R.id.bottomNavBar).visibility == View.VISIBLE }
+        PrefsManager(activity).apply { setFullStoryAdded(); setMorningMotivationShown() }
+        // The stories tab checks for its popups again when the user comes back to it.
+        activity.findViewById<View>(R.id.profileTab).performClick()
+        waitFor("profile tab") { top(R.id.nav_host_fragment_main) is com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment }
+        activity.findViewById<View>(R.id.storiesTab).performClick()
+        val popup = { host(R.id.nav_host_fragment_feedback_main)?.childFragmentManager?.primaryNavigationFragment }
+        val slidIn = { popup()?.view?.findViewById<View>(R.id.content)?.let { it.alpha == 1f && it.translationY == 0f } == true }
+        waitFor("feedback popup slid in") { slidIn() }
+        click(popup(), R.id.start)
+        waitFor("feedback input") { popup() is com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenFragment && slidIn() }
+        type(popup(), R.id.textEt, "More reminders")
+        click(popup(), R.id.submit)
+
+        waitFor("thank-you screen") { popup() is com.drarenex.android.main_screen.feedback_main.success.FeedbackMainSuccessFragment }
+        val sent = server.records("feedback").map { JsonParser.parseString(it).asJsonObject }.single { it["text"].asString == "More reminders" }
+        // The popup of type 2 sends its feedback as type 3.
+        assertEquals(3, sent["type"].asInt)
+    }
 }
