@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest : LaunchedApp() {
 
     @Test
-    fun firstStartGoesFromHelloThroughOnboardingToTheStoriesTabShowingTheNameAndTheColoursLauncherEntry() {
+    fun firstStartGoesThroughOnboardingToTheStoriesTabWithTheColoursLauncherEntryAndALaterStartStraightToMain() {
         assertEquals(listOf("com.drarenex.android.MainActivityGREEN"), launcherEntries())
         val onboarding = R.id.nav_host_fragment_onboarding
         waitFor("hello screen") { top() is HelloScreenFragment }
@@ -28,30 +28,23 @@ class AppStartTest : LaunchedApp() {
         waitFor("colour picker shown") { (top(onboarding) as? ColorPickerScreenFragment)?.view?.findViewById<View>(R.id.content)?.alpha == 1f }
         chooseColourAndName("Mira", Skin.PURPLE)
         assertEquals(listOf("com.drarenex.android.MainActivityPURPLE"), launcherEntries())
-    }
 
-    @Test
-    fun loginFromHelloGoesToTheStoriesTab() {
-        createAccount("lena@example.org", "secret-1")
-        openLogin("lena@example.org", "secret-1")
-        waitForStories("Nora")
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheErrorBanner() {
-        createAccount("nora@example.org", "right-one")
-        openLogin("nora@example.org", "wrong-one")
-        waitFor("error banner") { texts(banner()).contains("The e-mail or password is wrong.") }
-    }
-
-    @Test
-    fun aLaterStartWithAUserOnTheDeviceGoesStraightToTheMainScreen() {
-        onboard("Mira")
+        // A later start with the user on the device goes straight to the main screen.
         controller.pause().stop()
         val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("main screen on the later start") {
             (again.supportFragmentManager.fragments.firstOrNull { it is androidx.navigation.fragment.NavHostFragment })
                 ?.childFragmentManager?.primaryNavigationFragment is com.drarenex.android.main_screen.MainScreenFragment
         }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorBannerAndTheRightOneGoesToTheStoriesTab() {
+        createAccount("nora@example.org", "right-one")
+        openLogin("nora@example.org", "wrong-one")
+        waitFor("error banner") { texts(banner()).contains("The e-mail or password is wrong.") }
+        type(top(R.id.nav_host_fragment_login), R.id.password, "right-one")
+        click(top(R.id.nav_host_fragment_login), R.id.signIn)
+        waitForStories("Nora")
     }
 }
