@@ -2,7 +2,6 @@ package com.drarenex.android.jobs
 
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenex.android.LaunchedApp
@@ -19,20 +18,13 @@ import com.drarenex.android.main_screen.features.gratitude.start.FeatureGratitud
 import com.drarenex.android.main_screen.features.model.DiscoveryItemModel
 import com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment
 import com.drarenex.android.main_screen.profile_screen.edit.EditProfileScreenFragment
-import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment
-import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment
-import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment
-import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenFragment
 import com.drarenex.android.passcode.PasscodeFragment
 import com.drarenex.data.LocalFactory
 import com.drarenex.data.RemoteFactory
 import com.drarenex.data.payment_settings.PaymentSettingsLocalMapper
-import com.drarenex.data.story.local.StoryLocalMapper
-import com.drarenex.domain.story.model.Story
 import com.drarenex.stubserver.StubServer
 import com.google.gson.JsonParser
 import java.net.URI
-import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,21 +63,25 @@ class AccountJobsTest : LaunchedApp() {
 
     private fun openTab(tabId: Int) = activity.findViewById<View>(tabId).performClick()
 
-    /** The register step on top once its content has slid in (a user cannot tap it before). */
-    private fun registerStep(): androidx.fragment.app.Fragment? = top(R.id.nav_host_fragment_register)
-        ?.takeIf { it.view?.findViewById<View>(R.id.content)?.let { c -> c.alpha == 1f && c.translationY == 0f } == true }
-
     @Test
-    fun logoutFromProfileLandsOnHelloWithLocalDataCleared() {
+    fun logoutFromProfileCancelledThenConfirmedLandsOnHelloWithLocalDataCleared() {
         signIn("lea@example.org", "Lea")
         val token = appToken()!!
         openTab(R.id.profileTab)
         waitFor("profile tab") { main is ProfileScreenFragment && texts(main!!.view).contains("Lea") }
         click(main, R.id.settings)
         waitFor("profile settings") { main is EditProfileScreenFragment }
+        val dialog = { main!!.childFragmentManager.fragments.filterIsInstance<DialogScreenFragment>().singleOrNull() }
         click(main, R.id.exit)
-        val dialog = main!!.childFragmentManager.fragments.filterIsInstance<DialogScreenFragment>().single()
-        click(dialog, R.id.actionRight)
+        waitFor("dialog shown") { dialog()?.requireView()?.findViewById<View>(R.id.content)?.alpha == 1f }
+        click(dialog(), R.id.actionLeft)
+
+        waitFor("dialog closed") { dialog() == null }
+        assertTrue(main is EditProfileScreenFragment)
+        assertNotNull(appToken())
+
+        click(main, R.id.exit)
+        click(dialog(), R.id.actionRight)
 
         waitFor("hello screen") { top() is HelloScreenFragment }
         assertNull(appToken())
@@ -105,46 +101,6 @@ class AccountJobsTest : LaunchedApp() {
         waitFor("hello screen") { top() is HelloScreenFragment }
         assertNull(appToken())
         assertNull(runBlocking { db.userDao().getUser() })
-    }
-
-    @Test
-    fun registerFromTheStoriesTabAfterAFirstStoryPutsAccountAndStoryOnTheServer() {
-        // A device has an Android ID; the account is registered with it when there is no advertising ID.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
-        onboard("Ida")
-        // The tab's first-start popup shows once its show animation has ended; the user closes it.
-        val journey = { main!!.childFragmentManager.fragments.firstOrNull { it is StartJourneyScreenFragment } }
-        waitFor("start-journey popup") { journey()?.view?.findViewById<View>(R.id.content)?.alpha == 1f }
-        click(journey(), R.id.start)
-        waitFor("start-journey popup closed") { journey() == null }
-        // The first story, kept locally as the add-story screens keep it before there is an account.
-        val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        runBlocking {
-            db.storyDao().saveStory(StoryLocalMapper()(Story(0, "A first walk", today, 1, 2, 3, "Sunny", listOf(), null, null, null, false))!!)
-        }
-        activity.prefsManager.setFirstStoryAdded()
-        // The stories tab checks for its popups when the user leaves the app and comes back to it.
-        controller.pause().stop()
-        controller.restart().resume()
-
-        waitFor("register start") { registerStep() is RegisterStartScreenFragment }
-        click(registerStep(), R.id.start)
-        waitFor("register create") { registerStep() is RegisterCreateScreenFragment && texts(registerStep()!!.view).any { it.contains("Ida") } }
-        click(registerStep(), R.id.start)
-        waitFor("register form") { registerStep() is RegisterMainScreenFragment }
-        type(registerStep(), R.id.email, "ida@example.org")
-        type(registerStep(), R.id.password, "secret-1")
-        type(registerStep(), R.id.confirmPassword, "secret-1")
-        click(registerStep(), R.id.register)
-        waitFor("register closed") { host(R.id.nav_host_fragment_register) == null }
-
-        val (status, auth) = serverResponse("POST", "authentication-token", body = """{"email":"ida@example.org","password":"secret-1"}""")
-        assertEquals(200, status)
-        val token = JsonParser.parseString(auth).asJsonObject.get("token").asString
-        assertTrue(serverResponse("GET", "user-me.json", token = token).second.contains("Ida"))
-        assertTrue(serverResponse("GET", "stories.json", token = token).second.contains("A first walk"))
     }
 
     @Test
@@ -209,7 +165,7 @@ class AccountJobsTest : LaunchedApp() {
     }
 
     @Test
-    fun thePaywallOpenedByAFreeUserClosesAndLeavesThemUnpaid() {
+    fun thePaywallOpenedByAFreeUserClosesUnpaidThenAPurchaseTheServerConfirmsOpensTheJournal() {
         signIn("ola@example.org", "Ola")
         openTab(R.id.discoveryTab)
         waitFor("discovery list") {
@@ -232,50 +188,15 @@ class AccountJobsTest : LaunchedApp() {
         waitFor("paywall closed") { paywall() == null }
         assertTrue(top(gratitude) is FeatureGratitudeStartFragment)
         assertFalse(activity.prefsManager.isPremium())
-    }
 
-    @Test
-    fun cancellingTheLogoutDialogKeepsTheUserSignedIn() {
-        signIn("cy@example.org", "Cy")
-        openTab(R.id.profileTab)
-        waitFor("profile tab") { main is ProfileScreenFragment && texts(main!!.view).contains("Cy") }
-        click(main, R.id.settings)
-        waitFor("profile settings") { main is EditProfileScreenFragment }
-        click(main, R.id.exit)
-        val dialog = main!!.childFragmentManager.fragments.filterIsInstance<DialogScreenFragment>().single()
-        waitFor("dialog shown") { dialog.requireView().findViewById<View>(R.id.content).alpha == 1f }
-        click(dialog, R.id.actionLeft)
-
-        waitFor("dialog closed") { main!!.childFragmentManager.fragments.none { it is DialogScreenFragment } }
-        assertTrue(main is EditProfileScreenFragment)
-        assertNotNull(appToken())
-    }
-
-    @Test
-    fun aPurchaseTheServerConfirmsClosesThePaywallAndOpensTheJournal() {
-        signIn("una@example.org", "Una")
-        openTab(R.id.discoveryTab)
-        waitFor("discovery list") {
-            val rv = (main as? DiscoveryScreenFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
-            (rv?.adapter as? DiscoveryScreenAdapter)?.currentList?.any { it.type == DiscoveryItemModel.Type.GRATITUDE } == true
-        }
-        val rv = main!!.requireView().findViewById<RecyclerView>(R.id.rv)
-        val at = (rv.adapter as DiscoveryScreenAdapter).currentList.indexOfFirst { it.type == DiscoveryItemModel.Type.GRATITUDE }
-        rv.scrollToPosition(at)
-        waitFor("gratitude card") { rv.findViewHolderForAdapterPosition(at) != null }
-        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.container).performClick()
-        val gratitude = R.id.nav_host_fragment_gratitude
-        waitFor("gratitude start") { (top(gratitude) as? FeatureGratitudeStartFragment)?.view?.findViewById<View>(R.id.start)?.hasOnClickListeners() == true }
         click(top(gratitude), R.id.start)
-        val paywall = { (top() as MainScreenFragment).childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") }
-        waitFor("paywall") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
-
+        waitFor("paywall again") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
         // Play has charged and the server finds the subscription paid; the purchase as Play hands it to the paywall.
-        server.grantPremium("una@example.org")
+        server.grantPremium("ola@example.org")
         (paywall() as com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment).vm.createGpInfo(
             com.android.billingclient.api.Purchase("""{"orderId":"GPA.2","productId":"premium_yearly","purchaseState":0,"purchaseToken":"t-2","autoRenewing":true}""", "signature")
         )
-        waitFor("paywall closed") { paywall() == null }
+        waitFor("paywall closed after the purchase") { paywall() == null }
         assertTrue(activity.prefsManager.isPremium())
         waitFor("the journal unlocked") { texts(top(gratitude)!!.view).contains(activity.getString(R.string.feature_gratitude_start_text)) }
         click(top(gratitude), R.id.start)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,12 @@ import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.Feel
 import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenFragment
 import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenFragment
 import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
+import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment
+import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment
+import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment
+import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenFragment
 import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment
+import com.drarenex.data.LocalFactory
 import com.drarenex.data.local.prefs.PrefsManager
 import com.google.gson.JsonParser
 import java.io.File
@@ -29,7 +35,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,16 +92,52 @@ class AddStoryJobsTest : LaunchedApp() {
     }
 
     @Test
-    fun firstStoryIsSavedOnTheDeviceBeforeSigningIn() {
-        onboard("Mira")
+    fun firstStartPopupOnceThenAFirstStoryOnTheDeviceThenRegisterPutsAccountAndStoryOnTheServer() {
+        // A device has an Android ID; the account is registered with it when there is no advertising ID.
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+        onboard("Ida")
+        // The tab's first-start popup shows once its show animation has ended; the user closes it.
+        val main = top(R.id.nav_host_fragment_main)!!
+        val journey = { main.childFragmentManager.fragments.firstOrNull { it is StartJourneyScreenFragment } }
+        waitFor("start-journey popup") { journey()?.view?.findViewById<View>(R.id.content)?.alpha == 1f }
+        click(journey(), R.id.start)
+        waitFor("start-journey popup closed") { journey() == null }
+        // Offered once: back in the app, it stays away.
+        controller.pause().resume()
+        idle(1000)
+        assertNull(journey())
         openAddStory()
-        feelingThenSave("My first day")
+        feelingThenSave("A first walk")
 
         waitFor("stories tab with the new story") {
             val tab = top(R.id.nav_host_fragment_main)
-            tab is StoriesScreenFragment && texts(tab.view).contains("My first day")
+            tab is StoriesScreenFragment && texts(tab.view).contains("A first walk")
         }
         assertTrue(PrefsManager(activity).isFirstStoryAdded())
+        assertEquals("A first walk", runBlocking { LocalFactory.getDb(activity).storyDao().getFirstStory() }?.name)
+
+        // The stories tab checks for its popups when the user leaves the app and comes back to it.
+        controller.pause().stop()
+        controller.restart().resume()
+        // The register step on top once its content has slid in (a user cannot tap it before).
+        val registerStep = { top(R.id.nav_host_fragment_register)
+            ?.takeIf { it.view?.findViewById<View>(R.id.content)?.let { c -> c.alpha == 1f && c.translationY == 0f } == true } }
+        waitFor("register start") { registerStep() is RegisterStartScreenFragment }
+        click(registerStep(), R.id.start)
+        waitFor("register create") { registerStep() is RegisterCreateScreenFragment && texts(registerStep()!!.view).any { it.contains("Ida") } }
+        click(registerStep(), R.id.start)
+        waitFor("register form") { registerStep() is RegisterMainScreenFragment }
+        type(registerStep(), R.id.email, "ida@example.org")
+        type(registerStep(), R.id.password, "secret-1")
+        type(registerStep(), R.id.confirmPassword, "secret-1")
+        click(registerStep(), R.id.register)
+        waitFor("register closed") { host(R.id.nav_host_fragment_register) == null }
+
+        val (status, auth) = serverResponse("POST", "authentication-token", body = """{"email":"ida@example.org","password":"secret-1"}""")
+        assertEquals(200, status)
+        val token = JsonParser.parseString(auth).asJsonObject.get("token").asString
+        assertTrue(serverResponse("GET", "user-me.json", token = token).second.contains("Ida"))
+        assertTrue(serverResponse("GET", "stories.json", token = token).second.contains("A first walk"))
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.drarenex.android.main_screen.feedback_main.FeedbackMainScreenFragment
 import com.drarenex.android.main_screen.filter_screen.FilterScreenFragment
 import com.drarenex.android.main_screen.filter_screen.adapter.FilterItemAdapter
 import com.drarenex.android.main_screen.filtred_screen.FiltredScreenFragment
-import com.drarenex.android.main_screen.start_journey_screen.StartJourneyScreenFragment
 import com.drarenex.android.main_screen.stories_screen.StoriesScreenFragment
 import com.drarenex.data.local.prefs.PrefsManager
 import com.google.gson.JsonParser
@@ -30,19 +29,23 @@ class StoriesJobsTest : LaunchedApp() {
 
     private val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    private fun seedStory(token: String, name: String, date: String, activity: Int) =
-        serverCall("POST", "stories.json", """{"dayText":"$name","dayRate":4,"activityType":$activity,"feelingType":3,"date":"$date"}""", token)
+    private fun seedStory(token: String, name: String, date: String, activity: Int, feeling: Int = 3) =
+        serverCall("POST", "stories.json", """{"dayText":"$name","dayRate":4,"activityType":$activity,"feelingType":$feeling,"date":"$date"}""", token)
 
     private fun favourites(token: String) = JsonParser.parseString(serverCall("GET", "stories.json", token = token)).asJsonArray
         .filter { it.asJsonObject["isFavorite"].asBoolean }.map { it.asJsonObject["dayText"].asString }
 
     @Test
-    fun calendarPagingSelectedDayLikeAndFilterOpeningAStory() {
+    fun calendarPagingSelectedDayLikeAndFilterByFeelingThenActivityOpeningAStory() {
         createAccount("ada@example.org", "secret-1", "Ada")
         val token = serverToken("ada@example.org", "secret-1")
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 10) }
         seedStory(token, "Sunny walk", format.format(Calendar.getInstance().time), 2)
         seedStory(token, "Old days", format.format(lastMonth.time), 1)
+        // Two more days of feeling 5, with activities 4 and 2: only the walk has both activity 2 and feeling 3.
+        listOf(4, 2).forEachIndexed { i, activity ->
+            seedStory(token, "day $i", format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1 - i) }.time), activity, 5)
+        }
         openLogin("ada@example.org", "secret-1")
         waitForStories("Ada")
         val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
@@ -65,17 +68,26 @@ class StoriesJobsTest : LaunchedApp() {
         click(stories, R.id.likeStoryButton)
         waitFor("unliked story on the server") { favourites(token).isEmpty() }
 
-        // The filter overlay: pick the walk's activity, then open the one story found.
+        // The filter overlay: a feeling narrows the activities, then the walk's activity with it finds one story.
         // The filter opens once the tab's show animation has ended, so the user taps until it does.
         waitFor("filter overlay") {
             click(stories, R.id.filter)
             stories.childFragmentManager.fragments.any { it is FilterScreenFragment }
         }
         val filter = stories.childFragmentManager.fragments.first { it is FilterScreenFragment }
-        val activities = filter.requireView().findViewById<RecyclerView>(R.id.rvActivities)
-        val walkActivity = { activities.findViewHolderForAdapterPosition((activities.adapter as FilterItemAdapter).currentList.indexOfFirst { it.id == 2 && it.canSelect }) }
-        waitFor("activities to filter by") { walkActivity() != null }
-        walkActivity()!!.itemView.performClick()
+        val adapter = { list: Int -> filter.requireView().findViewById<RecyclerView>(list).adapter as FilterItemAdapter }
+        val item = { list: Int, id: Int ->
+            filter.requireView().findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(adapter(list).currentList.indexOfFirst { it.id == id && it.canSelect })
+        }
+        // Taps count once both lists have loaded.
+        waitFor("feelings and activities to filter by") { item(R.id.rvFeeling, 3) != null && adapter(R.id.rvActivities).currentList.isNotEmpty() }
+        item(R.id.rvFeeling, 3)!!.itemView.performClick()
+        val count = { filter.requireView().findViewById<TextView>(R.id.countTv).text.toString() }
+        waitFor("the feeling's two stories and only its activities") {
+            count() == "2" && adapter(R.id.rvActivities).currentList.filter { it.canSelect }.map { it.id } == listOf(1, 2)
+        }
+        item(R.id.rvActivities, 2)!!.itemView.performClick()
+        waitFor("one story with both") { count() == "1" }
         waitFor("done icon") { filter.requireView().findViewById<View>(R.id.ivDone).visibility == View.VISIBLE }
         click(filter, R.id.done)
         waitFor("filtered list") { top(R.id.nav_host_fragment_main) is FiltredScreenFragment }
@@ -88,23 +100,7 @@ class StoriesJobsTest : LaunchedApp() {
     }
 
     @Test
-    fun startJourneyPopupOnceOnAFirstStart() {
-        onboard("Mira")
-        val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
-        waitFor("start-journey popup") { stories.childFragmentManager.fragments.any { it is StartJourneyScreenFragment } }
-        val popup = stories.childFragmentManager.fragments.first { it is StartJourneyScreenFragment }
-        waitFor("popup shown") { popup.requireView().findViewById<View>(R.id.content).alpha == 1f }
-        click(popup, R.id.start)
-        waitFor("popup closed") { stories.childFragmentManager.fragments.none { it is StartJourneyScreenFragment } }
-
-        // Offered once: back in the app, it stays away.
-        controller.pause().resume()
-        idle(1000)
-        assertTrue(stories.childFragmentManager.fragments.none { it is StartJourneyScreenFragment })
-    }
-
-    @Test
-    fun feedbackPopupOnceAFullStoryAndAMorningMotivationWereSeen() {
+    fun feedbackPopupOnceAFullStoryAndAMorningMotivationWereSeenSendsTheWrittenFeedback() {
         createAccount("ben@example.org", "secret-2", "Ben")
         openLogin("ben@example.org", "secret-2")
         waitForStories("Ben")
@@ -120,10 +116,19 @@ class StoriesJobsTest : LaunchedApp() {
             stories.childFragmentManager.fragments.any { it is FeedbackMainScreenFragment } &&
                 texts(stories.view).contains(activity.getString(R.string.feedback_main_start_title_2))
         }
-        val start = host(R.id.nav_host_fragment_feedback_main)!!.childFragmentManager.primaryNavigationFragment!!
-        val panel = start.requireView().findViewById<View>(R.id.content)
-        waitFor("popup slid in") { panel.alpha == 1f && panel.translationY == 0f }
-        click(start, R.id.close)
+        val popup = { host(R.id.nav_host_fragment_feedback_main)?.childFragmentManager?.primaryNavigationFragment }
+        val slidIn = { popup()?.view?.findViewById<View>(R.id.content)?.let { it.alpha == 1f && it.translationY == 0f } == true }
+        waitFor("feedback popup slid in") { slidIn() }
+        click(popup(), R.id.start)
+        waitFor("feedback input") { popup() is com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenFragment && slidIn() }
+        type(popup(), R.id.textEt, "More reminders")
+        click(popup(), R.id.submit)
+
+        waitFor("thank-you screen") { popup() is com.drarenex.android.main_screen.feedback_main.success.FeedbackMainSuccessFragment && slidIn() }
+        val sent = server.records("feedback").map { JsonParser.parseString(it).asJsonObject }.single { it["text"].asString == "More reminders" }
+        // The popup of type 2 sends its feedback as type 3.
+        assertEquals(3, sent["type"].asInt)
+        click(popup(), R.id.action)
         waitFor("popup closed") { stories.childFragmentManager.fragments.none { it is FeedbackMainScreenFragment } }
         assertTrue(PrefsManager(activity).isFeedbackShown(2))
     }
@@ -140,67 +145,5 @@ class StoriesJobsTest : LaunchedApp() {
             rv.scrollBy(0, -rv.height)
             texts(rv).contains(title)
         }
-    }
-
-    @Test
-    fun filterByAFeelingNarrowsTheActivitiesAndWithAnActivityFindsTheStoriesWithBoth() {
-        createAccount("eda@example.org", "secret-1", "Eda")
-        val token = serverToken("eda@example.org", "secret-1")
-        // (activity, feeling) of four days' stories: only the first has activity 2 and feeling 3.
-        listOf(2 to 3, 1 to 3, 4 to 5, 2 to 5).forEachIndexed { i, (activity, feeling) ->
-            val day = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -i) }.time)
-            serverCall("POST", "stories.json", """{"dayText":"day $i","dayRate":4,"activityType":$activity,"feelingType":$feeling,"date":"$day"}""", token)
-        }
-        openLogin("eda@example.org", "secret-1")
-        waitForStories("Eda")
-        val stories = top(R.id.nav_host_fragment_main) as StoriesScreenFragment
-        waitFor("filter overlay") {
-            click(stories, R.id.filter)
-            stories.childFragmentManager.fragments.any { it is FilterScreenFragment }
-        }
-        val filter = stories.childFragmentManager.fragments.first { it is FilterScreenFragment }.requireView()
-        val adapter = { list: Int -> filter.findViewById<RecyclerView>(list).adapter as FilterItemAdapter }
-        val item = { list: Int, id: Int ->
-            filter.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(adapter(list).currentList.indexOfFirst { it.id == id && it.canSelect })
-        }
-        // Taps count once both lists have loaded.
-        waitFor("feelings and activities to filter by") { item(R.id.rvFeeling, 3) != null && adapter(R.id.rvActivities).currentList.isNotEmpty() }
-        item(R.id.rvFeeling, 3)!!.itemView.performClick()
-        val count = { filter.findViewById<TextView>(R.id.countTv).text.toString() }
-        waitFor("the feeling's two stories and only its activities") {
-            count() == "2" && adapter(R.id.rvActivities).currentList.filter { it.canSelect }.map { it.id } == listOf(1, 2)
-        }
-        item(R.id.rvActivities, 2)!!.itemView.performClick()
-        waitFor("one story with both") { count() == "1" }
-        click(stories.childFragmentManager.fragments.first { it is FilterScreenFragment }, R.id.done)
-        waitFor("filtered list of one story") {
-            (top(R.id.nav_host_fragment_main) as? FiltredScreenFragment)?.view?.findViewById<TextView>(R.id.count)?.text?.toString() == "1"
-        }
-    }
-
-    @Test
-    fun feedbackPopupSendsTheWrittenFeedback() {
-        createAccount("cai@example.org", "secret-2", "Cai")
-        openLogin("cai@example.org", "secret-2")
-        waitForStories("Cai")
-        // The tab has checked for its popups (none due) once it shows the bottom bar.
-        waitFor("bottom bar") { activity.findViewById<View>(R.id.bottomNavBar).visibility == View.VISIBLE }
-        PrefsManager(activity).apply { setFullStoryAdded(); setMorningMotivationShown() }
-        // The stories tab checks for its popups again when the user comes back to it.
-        activity.findViewById<View>(R.id.profileTab).performClick()
-        waitFor("profile tab") { top(R.id.nav_host_fragment_main) is com.drarenex.android.main_screen.profile_screen.ProfileScreenFragment }
-        activity.findViewById<View>(R.id.storiesTab).performClick()
-        val popup = { host(R.id.nav_host_fragment_feedback_main)?.childFragmentManager?.primaryNavigationFragment }
-        val slidIn = { popup()?.view?.findViewById<View>(R.id.content)?.let { it.alpha == 1f && it.translationY == 0f } == true }
-        waitFor("feedback popup slid in") { slidIn() }
-        click(popup(), R.id.start)
-        waitFor("feedback input") { popup() is com.drarenex.android.main_screen.feedback_main.input.FeedbackMainInputScreenFragment && slidIn() }
-        type(popup(), R.id.textEt, "More reminders")
-        click(popup(), R.id.submit)
-
-        waitFor("thank-you screen") { popup() is com.drarenex.android.main_screen.feedback_main.success.FeedbackMainSuccessFragment }
-        val sent = server.records("feedback").map { JsonParser.parseString(it).asJsonObject }.single { it["text"].asString == "More reminders" }
-        // The popup of type 2 sends its feedback as type 3.
-        assertEquals(3, sent["type"].asInt)
     }
 }
