@@ -115,11 +115,7 @@ class AddStoryJobsTest : LaunchedApp() {
         }
         assertTrue(PrefsManager(activity).isFirstStoryAdded())
         assertEquals("A first walk", runBlocking { LocalFactory.getDb(activity).storyDao().getFirstStory() }?.name)
-
-        // The stories tab checks for its popups when the user leaves the app and comes back to it.
-        controller.pause().stop()
-        controller.restart().resume()
-        // The register step on top once its content has slid in (a user cannot tap it before).
+        // Back on the stories tab, the register popup follows the first story: its step on top once slid in.
         val registerStep = { top(R.id.nav_host_fragment_register)
             ?.takeIf { it.view?.findViewById<View>(R.id.content)?.let { c -> c.alpha == 1f && c.translationY == 0f } == true } }
         waitFor("register start") { registerStep() is RegisterStartScreenFragment }
