@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A saved story's detail screen from the stories tab: view, photo, edit, delete. */
+/** A saved story's detail screen from the stories tab: view, photo (gallery, camera, cancel), edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest : LaunchedApp() {
 
@@ -27,12 +27,20 @@ class DetailJobsTest : LaunchedApp() {
     @Test
     fun storyIsViewedGetsAPhotoIsEditedAndDeleted() {
         val token = accountWithTodaysStory("iris@example.org", "secret-1")
+        serverCall("PATCH", "stories/${serverStories(token).single()["id"]}.json",
+            """{"additionalQuestions":[{"question":101,"answer":"Ana"},{"question":102,"answer":""}]}""", token)
+        cameraAppAndPermissions()
         openLogin("iris@example.org", "secret-1")
         waitForStories("Nora")
         var detail = openTodaysStory()
-        waitFor("the story's texts") { texts(detail.view).containsAll(listOf("walk", "a long walk", "the sea")) }
+        // only the answered bonus question shows
+        waitFor("the story's texts") {
+            texts(detail.view).containsAll(listOf("walk", "a long walk", "the sea", "Who shared that moment with you?", "Ana"))
+        }
+        assertTrue(texts(detail.view).none { it == "How can you find more of it tomorrow?" })
 
-        // add a photo from the gallery, then remove it
+        // the camera and cancel on the photo sheet; add a photo from the gallery, then remove it
+        checkCameraAndCancel(detail, openSheet(detail, R.id.addMedia))
         pickFromGallery(detail, R.id.addMedia, picture("photo.png"))
         waitFor("photo on the server") { serverStories(token).single()["media"].asJsonArray.size() == 1 }
         assertTrue(detail.requireView().findViewById<View>(R.id.ivMedia).visibility == View.VISIBLE)
@@ -56,6 +64,7 @@ class DetailJobsTest : LaunchedApp() {
         waitFor("emotions") { picker.requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter!!.itemCount > 4 }
         picker.requireView().findViewById<ViewPager2>(R.id.vpPicker).currentItem = 4
         click(picker, R.id.save)
+        checkCameraAndCancel(edit, openSheet(edit, R.id.editImage))
         pickFromGallery(edit, R.id.editImage, picture("cover.png"))
         val oldCover = serverStories(token).single()["cover"].asJsonObject["id"].asLong
         waitFor("cover uploaded") { edit.vm.storyUpdate?.cover?.id?.let { it != oldCover } == true }
@@ -80,17 +89,5 @@ class DetailJobsTest : LaunchedApp() {
         val db = LocalFactory.getDb(activity.applicationContext)
         assertNull(runBlocking { db.storyDao().getStory(id) })
         db.close()
-    }
-
-    @Test
-    fun onlyTheAnsweredBonusQuestionsShowInTheDetail() {
-        val token = accountWithTodaysStory("una@example.org", "secret-1")
-        serverCall("PATCH", "stories/${serverStories(token).single()["id"]}.json",
-            """{"additionalQuestions":[{"question":101,"answer":"Ana"},{"question":102,"answer":""}]}""", token)
-        openLogin("una@example.org", "secret-1")
-        waitForStories("Nora")
-        val detail = openTodaysStory()
-        waitFor("the answered bonus question") { texts(detail.view).containsAll(listOf("Who shared that moment with you?", "Ana")) }
-        assertTrue(texts(detail.view).none { it == "How can you find more of it tomorrow?" })
     }
 }

@@ -1,6 +1,5 @@
 package com.drarenex.android.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -128,9 +127,10 @@ class ProfileJobsTest : LaunchedApp() {
         type(edit, R.id.nameEt, "Ines")
         waitFor("the new name on the server") { serverUser()["firstname"].asString == "Ines" }
 
+        cameraAppAndPermissions()
+        checkCameraAndCancel(edit, openSheet(edit, R.id.editImage))
         click(edit, R.id.editImage)
         waitFor("photo sheet") { overlay<ChoosePhotoScreenFragment>(edit)?.view != null }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         click(overlay<ChoosePhotoScreenFragment>(edit), R.id.gallery)
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
