@@ -56,9 +56,10 @@ class DiscoveryJobsTest : LaunchedApp() {
         (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<EditText>(R.id.input) }
     }
 
-    /** Signs in a new account and opens the discovery tab from the bottom bar. */
-    private fun openDiscovery(email: String, create: Boolean = true) {
-        if (create) createAccount(email, "secret-1")
+    /** Signs in a new account (made premium on the server first if [premium]) and opens the discovery tab. */
+    private fun openDiscovery(email: String, premium: Boolean = false) {
+        createAccount(email, "secret-1")
+        if (premium) server.grantPremium(email)
         openLogin(email, "secret-1")
         waitForStories("Nora")
         click(top(), R.id.discoveryTab)
@@ -66,7 +67,12 @@ class DiscoveryJobsTest : LaunchedApp() {
             top(R.id.nav_host_fragment_main) is DiscoveryScreenFragment &&
                 texts(top(R.id.nav_host_fragment_main)!!.view).contains("How calm are you?")
         }
+        if (premium) waitFor("premium from the server") { PrefsManager(activity).isPremium() }
     }
+
+    /** Taps the discovery card titled [title]. */
+    private fun openCard(title: String) =
+        row(list(R.id.nav_host_fragment_main, R.id.rv), title).findViewById<View>(R.id.container).performClick()
 
     /** The row of a list that shows [text], scrolled to as a user would. */
     private fun row(list: RecyclerView, text: String): View {
@@ -91,7 +97,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         for ((answer, result) in listOf("Fully disagree" to "Stress is running your days. Short daily notes can help you find calm.",
             "Fully agree" to "You are remarkably calm. Keep your habits.")) {
             waitFor("discovery cards") { top(R.id.nav_host_fragment_main) is DiscoveryScreenFragment }
-            row(list(R.id.nav_host_fragment_main, R.id.rv), "How calm are you?").findViewById<View>(R.id.container).performClick()
+            openCard("How calm are you?")
             waitFor("quiz intro") { top(quizHost) is FeatureQuizTestStartFragment && texts(top(quizHost)!!.view).contains("Say how much each statement fits you.") }
             click(top(quizHost), R.id.start)
             for (question in listOf("I fall asleep easily.", "Small setbacks do not spoil my day.", "I take breaks when I need them.",
@@ -111,10 +117,8 @@ class DiscoveryJobsTest : LaunchedApp() {
 
     @Test
     fun gratitudeJournalWrittenListedOpenedSharedAndDeleted() {
-        server.grantPremium("grateful@example.org".also { createAccount(it, "secret-1") })
-        openDiscovery("grateful@example.org", create = false)
-        waitFor("premium from the server") { PrefsManager(activity).isPremium() }
-        row(list(R.id.nav_host_fragment_main, R.id.rv), "Gratitude journal").findViewById<View>(R.id.container).performClick()
+        openDiscovery("grateful@example.org", premium = true)
+        openCard("Gratitude journal")
         waitFor("journal start") { top(gratitudeHost) is FeatureGratitudeStartFragment && texts(top(gratitudeHost)!!.view).contains("Start") }
         click(top(gratitudeHost), R.id.start)
 
@@ -180,10 +184,8 @@ class DiscoveryJobsTest : LaunchedApp() {
 
     @Test
     fun mandalaChosenOnboardedColouredSharedAndReloaded() {
-        server.grantPremium("colour@example.org".also { createAccount(it, "secret-1") })
-        openDiscovery("colour@example.org", create = false)
-        waitFor("premium from the server") { PrefsManager(activity).isPremium() }
-        row(list(R.id.nav_host_fragment_main, R.id.rv), "Mandala").findViewById<View>(R.id.container).performClick()
+        openDiscovery("colour@example.org", premium = true)
+        openCard("Mandala")
         openFirstMandala()
         waitFor("onboarding") { top(mandalaHost) is FeatureMandalaOnboardFragment }
         click(top(mandalaHost), R.id.action)
@@ -220,7 +222,7 @@ class DiscoveryJobsTest : LaunchedApp() {
     @Test
     fun freeUserIsSentToThePaywall() {
         openDiscovery("free@example.org")
-        row(list(R.id.nav_host_fragment_main, R.id.rv), "Mandala").findViewById<View>(R.id.container).performClick()
+        openCard("Mandala")
         openFirstMandala()
         waitFor("paywall") { top()!!.childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") is OnePlanPaymentScreenFragment }
         assertTrue(top(mandalaHost) is FeatureMandalaStartFragment)
