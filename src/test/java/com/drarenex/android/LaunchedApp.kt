@@ -1,7 +1,10 @@
 package com.drarenex.android
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -82,6 +85,26 @@ abstract class LaunchedApp {
     }
 
     fun click(f: Fragment?, id: Int) = f!!.requireView().findViewById<View>(id).performClick()
+
+    /**
+     * A finger's tap on the view's centre, sent into the window, so every parent on the way may take the touch first;
+     * as a user, it waits until the view has scrolled or slid into the window.
+     */
+    fun tap(v: View) {
+        val (seen, at) = Rect() to IntArray(2)
+        waitFor("${v.javaClass.simpleName} in the window") {
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            v.getLocationInWindow(at)
+            v.isShown && v.getGlobalVisibleRect(seen) && seen.contains(at[0] + v.width / 2, at[1] + v.height / 2)
+        }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle(500)
+    }
+
+    fun tap(f: Fragment?, id: Int) = tap(f!!.requireView().findViewById<View>(id))
 
     fun type(f: Fragment?, id: Int, text: String) = f!!.requireView().findViewById<EditText>(id).setText(text)
 

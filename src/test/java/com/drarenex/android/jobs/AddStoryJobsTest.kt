@@ -168,15 +168,17 @@ class AddStoryJobsTest : LaunchedApp() {
         waitFor("paywall") {
             top()!!.childFragmentManager.fragments.any { it is OnePlanPaymentScreenFragment && texts(it.view).contains("Get more questions every day") }
         }
+        tap(top()!!.childFragmentManager.fragments.first { it is OnePlanPaymentScreenFragment }, R.id.close)
+        waitFor("paywall closed") { top()!!.childFragmentManager.fragments.none { it is OnePlanPaymentScreenFragment } }
         type(question, R.id.textEt, "The waves")
         click(question, R.id.action)
 
         // A photo from the gallery, through the choose-photo sheet.
         val photo = step<AttachPhotoStoryScreenFragment>()
-        click(photo, R.id.action)
+        tap(photo, R.id.action)
         val sheet = photo.childFragmentManager.fragments.single { it is ChoosePhotoScreenFragment }
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        click(sheet, R.id.gallery)
+        tap(sheet, R.id.gallery)
         val picked = File(activity.cacheDir, "sea.png").apply { writeBytes(PNG) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         waitFor("uploaded photo") { photo.requireView().findViewById<View>(R.id.delete).visibility == View.VISIBLE }

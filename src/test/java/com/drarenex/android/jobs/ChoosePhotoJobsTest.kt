@@ -56,7 +56,7 @@ class ChoosePhotoJobsTest : LaunchedApp() {
         openLogin("eve@example.org", "secret-1")
         waitForStories("Nora")
         waitFor("add button") { top(R.id.nav_host_fragment_main)!!.requireView().findViewById<ISContainer>(R.id.createStoryButton).canClick }
-        click(top(R.id.nav_host_fragment_main), R.id.createStoryButton)
+        tap(top(R.id.nav_host_fragment_main), R.id.createStoryButton)
         waitFor("add story") { top(R.id.nav_host_fragment_add_story) is DateScreenAddStoryFragment }
         // the steps before the photo are the add-story job's; this one goes straight to the photo step
         host(R.id.nav_host_fragment_add_story)!!.navController.navigate(R.id.attachPhotoStoryScreenFragment)

@@ -63,7 +63,7 @@ class DetailJobsTest : LaunchedApp() {
         val picker = edit.childFragmentManager.fragments.first { it is EditEmotionScreenFragment }
         waitFor("emotions") { picker.requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter!!.itemCount > 4 }
         picker.requireView().findViewById<ViewPager2>(R.id.vpPicker).currentItem = 4
-        click(picker, R.id.save)
+        tap(picker, R.id.save)
         checkCameraAndCancel(edit, openSheet(edit, R.id.editImage))
         pickFromGallery(edit, R.id.editImage, picture("cover.png"))
         val oldCover = serverStories(token).single()["cover"].asJsonObject["id"].asLong

@@ -147,7 +147,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         assertEquals("image/*", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().startsWith("content://com.drarenex.android.fileprovider/"))
 
-        click(top(gratitudeHost), R.id.delete)
+        tap(top(gratitudeHost), R.id.delete)
         waitFor("delete dialog") { top(gratitudeHost)!!.childFragmentManager.fragments.any { it is DialogScreenFragment } }
         click(top(gratitudeHost)!!.childFragmentManager.fragments.first { it is DialogScreenFragment }, R.id.actionRight)
         waitFor("start without entries") {

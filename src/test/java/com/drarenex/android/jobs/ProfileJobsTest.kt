@@ -2,9 +2,9 @@ package com.drarenex.android.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -88,14 +88,6 @@ class ProfileJobsTest : LaunchedApp() {
     private inline fun <reified T> overlay(parent: EditProfileScreenFragment): T? =
         parent.childFragmentManager.fragments.firstOrNull { it is T } as T?
 
-    /** A tap as the finger gives it, for views that read gestures rather than clicks. */
-    private fun tap(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
-        idle(500)
-    }
-
     @Test
     fun profileShowsTheIndicatorsTheServerCounts() {
         createAccount(email, password, "Ida")
@@ -147,7 +139,7 @@ class ProfileJobsTest : LaunchedApp() {
         signIn()
         val edit = openSettings()
 
-        edit.requireView().findViewById<View>(R.id.evening).performClick()
+        tap(edit, R.id.evening)
         waitFor("time picker") { overlay<DatePickerFragment>(edit)?.view != null }
         idle(1000)
         val picker = overlay<DatePickerFragment>(edit)!!
@@ -183,7 +175,15 @@ class ProfileJobsTest : LaunchedApp() {
         waitFor("the chosen skin in front") { ThemeManager.currentSkin == chosen && pager.currentItem == chosen.ordinal }
         assertEquals(listOf("com.drarenex.android.MainActivity$chosen"), launcherEntries())
 
-        tap(edit.requireView().findViewById(R.id.switcherTheme))
+        // The profile built in dark mode draws its rings in the dark mode's black.
+        activity.onBackPressedDispatcher.onBackPressed()
+        var ringColour = 0
+        openProfile().requireView().findViewById<View>(R.id.circle1).draw(object : Canvas() {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { ringColour = paint.color }
+        })
+        assertEquals(activity.getColor(R.color.blackDark), ringColour)
+
+        tap(openSettings(), R.id.switcherTheme)
         waitFor("light mode again") { ThemeManager.getCurrentThemeMode() == ThemeMode.LIGHT }
     }
 
@@ -243,8 +243,8 @@ class ProfileJobsTest : LaunchedApp() {
         click(edit, R.id.delete)
         waitFor("delete screen") { overlay<DeleteAccountScreenFragment>(edit)?.view != null }
         val delete = overlay<DeleteAccountScreenFragment>(edit)!!
-        click(delete, R.id.confirm)
-        click(delete, R.id.delete)
+        tap(delete, R.id.confirm)
+        tap(delete, R.id.delete)
 
         waitFor("hello screen") { top() is HelloScreenFragment }
         assertEquals(401, serverResponse("POST", "authentication-token", """{"email":"$email","password":"$password"}""").first)
@@ -259,9 +259,9 @@ class ProfileJobsTest : LaunchedApp() {
         val feedback = { top(R.id.nav_host_fragment_feedback) }
         waitFor("feedback form") { feedback()?.view != null }
         val form = feedback() as FeedbackMainScreenFragment
-        click(form, R.id.sad)
+        tap(form, R.id.sad)
         type(form, R.id.textEt, "More colours, please")
-        click(form, R.id.submit)
+        tap(form, R.id.submit)
 
         waitFor("success screen") { feedback() is FeedbackSuccessFragment }
         val sent = server.records("feedback").map { JsonParser.parseString(it).asJsonObject }

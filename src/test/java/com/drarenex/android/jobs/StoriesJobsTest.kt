@@ -71,7 +71,7 @@ class StoriesJobsTest : LaunchedApp() {
         // The filter overlay: a feeling narrows the activities, then the walk's activity with it finds one story.
         // The filter opens once the tab's show animation has ended, so the user taps until it does.
         waitFor("filter overlay") {
-            click(stories, R.id.filter)
+            tap(stories, R.id.filter)
             stories.childFragmentManager.fragments.any { it is FilterScreenFragment }
         }
         val filter = stories.childFragmentManager.fragments.first { it is FilterScreenFragment }

@@ -33,7 +33,7 @@ class ProfileCircleView : View {
         strokeWidth = context.dpToPx(1)
 
         paint = Paint().apply {
-            color = getColor()
+            color = this@ProfileCircleView.getColor()
             isAntiAlias = true
             style = Paint.Style.STROKE
             strokeWidth = this@ProfileCircleView.strokeWidth
