@@ -87,20 +87,22 @@ abstract class LaunchedApp {
     fun click(f: Fragment?, id: Int) = f!!.requireView().findViewById<View>(id).performClick()
 
     /**
-     * A finger's tap on the view's centre, sent into the window, so every parent on the way may take the touch first;
-     * as a user, it waits until the view has scrolled or slid into the window.
+     * A finger's tap at x, y of the view (its centre unless given), sent into the window, so every parent on the way may
+     * take the touch first; as a user, it waits until that point has scrolled or slid into the window.
      */
-    fun tap(v: View) {
+    fun tap(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
         val (seen, at) = Rect() to IntArray(2)
+        // The point in the window, through the view's own scale.
+        val point = { at[0] + x * v.scaleX to at[1] + y * v.scaleY }
         waitFor("${v.javaClass.simpleName} in the window") {
             v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
             v.getLocationInWindow(at)
-            v.isShown && v.getGlobalVisibleRect(seen) && seen.contains(at[0] + v.width / 2, at[1] + v.height / 2)
+            v.isShown && v.getGlobalVisibleRect(seen) && point().let { (px, py) -> seen.contains(px.toInt(), py.toInt()) }
         }
-        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val (px, py) = point()
         val t = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, time, action, px, py, 0))
         idle(500)
     }
 

@@ -3,9 +3,6 @@ package com.drarenex.android.jobs
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Color
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +101,7 @@ class DiscoveryJobsTest : LaunchedApp() {
                 "I rarely worry about tomorrow.", "I notice when I am tense.")) {
                 waitFor("question '$question'") { top(quizHost) is FeatureQuizTestMainListFragment && texts(top(quizHost)!!.view).contains(question) }
                 // The result button, hidden until the last answer, takes no tap before.
-                if (question == "I fall asleep easily.") tapOnScreen(top(quizHost)!!.requireView().findViewById(R.id.getResult))
+                if (question == "I fall asleep easily.") tap(top(quizHost)!!.requireView().findViewById(R.id.getResult))
                 row(list(quizHost, R.id.list), answer).findViewById<View>(R.id.itemAnswerList).performClick()
                 idle(1000)
             }
@@ -156,20 +153,6 @@ class DiscoveryJobsTest : LaunchedApp() {
         assertEquals("[]", serverGet("grateful@example.org", "gratitude-journals.json"))
     }
 
-    /** A tap (down, then up) at x, y of the view. */
-    private fun tap(v: View, x: Float, y: Float) {
-        val down = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
-
-    /** A tap on the window at x, y of [v], once it shows whole inside the window. */
-    private fun tapOnScreen(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
-        val onScreen = Rect()
-        waitFor("view wholly on screen") { v.getGlobalVisibleRect(onScreen) && onScreen.width() == v.width && onScreen.height() == v.height }
-        tap(activity.window.decorView, onScreen.left + x, onScreen.top + y)
-    }
-
     /** Whether the screen on top of the host shows its content (faded in). */
     private fun shown(hostId: Int) = top(hostId)?.view?.findViewById<View>(R.id.content)?.alpha == 1f
 
@@ -195,7 +178,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         // The darkest shade of the colour strip, then the small circle in the middle of the picture.
         val grades = screen.findViewById<View>(R.id.gradesView)
         val cell = 26 * grades.resources.displayMetrics.density
-        tapOnScreen(grades, cell, cell)
+        tap(grades, cell, cell)
         val iv = screen.findViewById<VectorDrawView>(R.id.iv)
         tap(screen.findViewById(R.id.main), iv.width / 2f, iv.width.toFloat())
         idle(300)
