@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
 import com.drarenex.data.RemoteFactory
 import com.drarenex.stubserver.StubServer
 import okhttp3.MediaType.Companion.toMediaType
@@ -107,6 +108,10 @@ abstract class LaunchedApp {
     }
 
     fun tap(f: Fragment?, id: Int) = tap(f!!.requireView().findViewById<View>(id))
+
+    /** The paywall shown over the main screen (PaymentsScreenFactory's tag), or null. */
+    fun paywall() = top()?.childFragmentManager?.findFragmentByTag("OnePlanPaymentScreenFragment")
+        as OnePlanPaymentScreenFragment?
 
     fun type(f: Fragment?, id: Int, text: String) = f!!.requireView().findViewById<EditText>(id).setText(text)
 

@@ -181,7 +181,6 @@ class AccountJobsTest : LaunchedApp() {
         val gratitude = R.id.nav_host_fragment_gratitude
         waitFor("gratitude start") { (top(gratitude) as? FeatureGratitudeStartFragment)?.view?.findViewById<View>(R.id.start)?.hasOnClickListeners() == true }
         click(top(gratitude), R.id.start)
-        val paywall = { (top() as MainScreenFragment).childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") }
         waitFor("paywall") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
         click(paywall(), R.id.close)
 
@@ -193,7 +192,7 @@ class AccountJobsTest : LaunchedApp() {
         waitFor("paywall again") { paywall()?.view?.let { texts(it).contains("Unlock every discovery") } == true }
         // Play has charged and the server finds the subscription paid; the purchase as Play hands it to the paywall.
         server.grantPremium("ola@example.org")
-        (paywall() as com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment).vm.createGpInfo(
+        paywall()!!.vm.createGpInfo(
             com.android.billingclient.api.Purchase("""{"orderId":"GPA.2","productId":"premium_yearly","purchaseState":0,"purchaseToken":"t-2","autoRenewing":true}""", "signature")
         )
         waitFor("paywall closed after the purchase") { paywall() == null }

@@ -21,7 +21,6 @@ import com.drarenex.android.main_screen.add_story_screen.eloborate_screen.Elobor
 import com.drarenex.android.main_screen.add_story_screen.feeling_day_screen.FeelingDayScreenFragment
 import com.drarenex.android.main_screen.add_story_screen.question_screen.QuestionScreenFragment
 import com.drarenex.android.main_screen.add_story_screen.save_story_screen.SaveStoryScreenFragment
-import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
 import com.drarenex.android.main_screen.register_screen.create.RegisterCreateScreenFragment
 import com.drarenex.android.main_screen.register_screen.main.RegisterMainScreenFragment
 import com.drarenex.android.main_screen.register_screen.start.RegisterStartScreenFragment
@@ -165,11 +164,9 @@ class AddStoryJobsTest : LaunchedApp() {
         // The daily question; its bonus questions are for premium users only.
         val question = step<QuestionScreenFragment>()
         click(question, R.id.more)
-        waitFor("paywall") {
-            top()!!.childFragmentManager.fragments.any { it is OnePlanPaymentScreenFragment && texts(it.view).contains("Get more questions every day") }
-        }
-        tap(top()!!.childFragmentManager.fragments.first { it is OnePlanPaymentScreenFragment }, R.id.close)
-        waitFor("paywall closed") { top()!!.childFragmentManager.fragments.none { it is OnePlanPaymentScreenFragment } }
+        waitFor("paywall") { paywall()?.view?.let { texts(it).contains("Get more questions every day") } == true }
+        tap(paywall(), R.id.close)
+        waitFor("paywall closed") { paywall() == null }
         type(question, R.id.textEt, "The waves")
         click(question, R.id.action)
 

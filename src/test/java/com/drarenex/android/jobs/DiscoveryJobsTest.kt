@@ -20,7 +20,6 @@ import com.drarenex.android.main_screen.features.mandala.main.FeatureMandalaMain
 import com.drarenex.android.main_screen.features.mandala.onboarding.FeatureMandalaOnboardFragment
 import com.drarenex.android.main_screen.features.mandala.start.FeatureMandalaStartFragment
 import com.drarenex.android.main_screen.features.mandala.view.vector.VectorDrawView
-import com.drarenex.android.main_screen.payment_screens.one_plan.OnePlanPaymentScreenFragment
 import com.drarenex.android.main_screen.features.quiz_test.main.main_list.FeatureQuizTestMainListFragment
 import com.drarenex.android.main_screen.features.quiz_test.result.FeatureQuizResultFragment
 import com.drarenex.android.main_screen.features.quiz_test.start.FeatureQuizTestStartFragment
@@ -207,7 +206,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         openDiscovery("free@example.org")
         openCard("Mandala")
         openFirstMandala()
-        waitFor("paywall") { top()!!.childFragmentManager.findFragmentByTag("OnePlanPaymentScreenFragment") is OnePlanPaymentScreenFragment }
+        waitFor("paywall") { paywall() != null }
         assertTrue(top(mandalaHost) is FeatureMandalaStartFragment)
     }
 }
