@@ -71,7 +71,7 @@ class AddStoryJobsTest : LaunchedApp() {
             (top(R.id.nav_host_fragment_main) as? StoriesScreenFragment)?.view?.findViewById<View>(R.id.createStoryButton)?.performClick()
             top(R.id.nav_host_fragment_main) is AddStoryScreenFragment
         }
-        click(step<DateScreenAddStoryFragment>(), R.id.action)
+        tap(step<DateScreenAddStoryFragment>(), R.id.action)
         // Mood: the third one.
         val mood = step<DescribeDayScreenFragment>()
         tapItem(pager(mood), 2)

@@ -145,7 +145,7 @@ class ProfileJobsTest : LaunchedApp() {
         val picker = overlay<DatePickerFragment>(edit)!!
         picker.requireView().findViewById<ISTimePicker>(R.id.timePicker).setTime(21, 30)
         idle(2000)
-        click(picker, R.id.save)
+        tap(picker, R.id.save)
 
         waitFor("the time on the server") { serverUser()["eveningReminderTime"]?.asString == "21:30" }
         waitFor("the time in the row") {
