@@ -26,12 +26,10 @@ class Analytics @Inject constructor(
 
     fun init() {
         // set user properties listeners for callable engines
-        Worker.executor.submit {
-            // Each Callable engine pushes properties back through setUserProperties when its init
-            // callback fires.
-            map.values.filterIsInstance<Callable>()
-                .forEach { it.onInit = { setUserProperties(it) } }
-        }
+        // Each Callable engine pushes properties back through setUserProperties when its init
+        // callback fires.
+        map.values.filterIsInstance<Callable>()
+            .forEach { it.onInit = { setUserProperties(it) } }
         // Engine init runs on the calling thread, not on Worker.executor.
         map.values.forEach { it.init() }
     }
