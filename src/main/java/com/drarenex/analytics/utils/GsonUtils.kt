@@ -3,6 +3,7 @@ package com.drarenex.analytics.utils
 import android.os.Bundle
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 inline fun <reified O> Gson.jsonAny(data: O): String = this.toJson(data, O::class.java)
 
@@ -14,7 +15,7 @@ inline fun <reified O> Gson.jsonAnyToMap(data: O): Map<String, String> {
     return try {
         val mapJson = jsonAny(data)
         // A nested object or array value makes parsing throw, so the whole result is empty.
-        fromJson(mapJson, HashMap<String, String>().javaClass)
+        fromJson(mapJson, object : TypeToken<HashMap<String, String>>() {}.type)
     } catch (e: Exception) {
         emptyMap()
     }
@@ -24,7 +25,7 @@ inline fun <reified O> Gson.jsonAnyToMap(data: O): Map<String, String> {
 inline fun <reified O> Gson.jsonAnyToBundle(data: O): Bundle {
     val map: Map<String, String> = try {
         val mapJson = jsonAny(data)
-        fromJson(mapJson, HashMap<String, String>().javaClass)
+        fromJson(mapJson, object : TypeToken<HashMap<String, String>>() {}.type)
     } catch (e: Exception) {
         emptyMap()
     }
