@@ -34,13 +34,15 @@ class CalendarScreenFragment : BaseFragment() {
         // Each fling settles on exactly one item.
         PagerSnapHelper().attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvCalendar))
 
+        var scrollListenerAdded = false
         vm.year.observe(viewLifecycleOwner) {
             if (it is State.Success) {
                 it.data?.let { calendarData ->
                     adapter.submitList(ArrayList(calendarData.list))
-                    // The listener is only attached while currentOffset is still 0. Its first
-                    // trigger sets -1 or 1, so later updates attach no second listener.
-                    if (vm.currentOffset == 0) {
+                    // The listener is attached once per view, on the first successful update,
+                    // so later updates attach no second listener.
+                    if (!scrollListenerAdded) {
+                        scrollListenerAdded = true
                         requireView().findViewById<RecyclerView>(R.id.rvCalendar).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
