@@ -26,7 +26,13 @@ class CalendarScreenViewModel @Inject constructor(
      */
     var currentOffset = 0
 
+    private var loadedAhead = 0
+    private var loadedBehind = 0
+
     fun getYear() {
+        loadedAhead = 0
+        loadedBehind = 0
+        currentOffset = 0
         viewModelScope.launch {
             val successState = DataState.Success(calendarProducer.getYear(0))
             _year.value = monthCalendarMapper.invoke(successState)
@@ -40,9 +46,14 @@ class CalendarScreenViewModel @Inject constructor(
     fun getYearOffset(offset: Int) {
         // Positive offsets are prepended to the current list, negative ones appended
         _year.value?.let {
+            val target = when {
+                offset > 0 -> { loadedAhead += offset; loadedAhead }
+                offset < 0 -> { loadedBehind += offset; loadedBehind }
+                else -> 0
+            }
             viewModelScope.launch {
 
-                val newDataState = calendarProducer.getYear(offset)
+                val newDataState = calendarProducer.getYear(target)
                 val stateWrapData = DataState.Success(newDataState)
                 val calendarState = monthCalendarMapper.invoke(stateWrapData)
                 // The existing list is mutated in place and set again inside a new State.Success
