@@ -13,6 +13,7 @@ class MonthCalendarMapper @Inject constructor()
     override suspend fun _map(from: List<Month>): CalendarData {
         var hasCurrent = false
         val data = from.map { month ->
+            hasCurrent = false
             MonthCalendarItem(
                 id = month.time,
                 month = month.id,
