@@ -134,6 +134,7 @@ class ChoosePhotoScreenFragment : BaseFragment() {
         // would be only the margin.
         requireView().findViewById<ISContainer>(R.id.content).postDelayed(
             {
+                if (view == null) return@postDelayed
                 requireView().findViewById<View>(R.id.bg)?.apply {
                     animate().alpha(1f).setDuration(200L).start()
                 }
