@@ -64,6 +64,7 @@ class DialogScreenFragment : Fragment(R.layout.dialog_screen_fragment) {
     private fun showAnimate() {
         // Starts 100 ms after view creation, then both animations run for 200 ms.
         requireView().findViewById<ISContainer>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<View>(R.id.bg)
                 ?.animate()
                 ?.alpha(1f)
