@@ -29,7 +29,9 @@ class ActivityAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time, not bind time, so it follows items that have
                 // moved since binding.
-                select(currentList[adapterPosition], adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                select(currentList[position], position)
             }
         }
 
