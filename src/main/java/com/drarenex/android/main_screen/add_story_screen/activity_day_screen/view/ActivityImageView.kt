@@ -118,6 +118,7 @@ class ActivityImageView @JvmOverloads constructor(
     }
 
     private fun animateTint(isEnabled: Boolean) {
+        valueAnimatorTint?.cancel()
         // Starts from the current tint, so a toggle mid-animation continues from the colour on
         // screen.
         valueAnimatorTint =
@@ -134,6 +135,7 @@ class ActivityImageView @JvmOverloads constructor(
     }
 
     private fun animateBg(isEnabled: Boolean) {
+        valueAnimatorBg?.cancel()
         valueAnimatorBg =
             ValueAnimator.ofArgb(
                 bgPaint.color,
