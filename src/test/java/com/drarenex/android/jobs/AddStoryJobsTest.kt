@@ -30,11 +30,13 @@ import com.drarenex.data.LocalFactory
 import com.drarenex.data.local.prefs.PrefsManager
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -179,6 +181,13 @@ class AddStoryJobsTest : LaunchedApp() {
         val picked = File(activity.cacheDir, "sea.png").apply { writeBytes(PNG) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         waitFor("uploaded photo") { photo.requireView().findViewById<View>(R.id.delete).visibility == View.VISIBLE }
+        // Another photo picked in its place, once the sheet has gone, is the one the story keeps.
+        waitFor("sheet closed") { photo.childFragmentManager.fragments.none { it is ChoosePhotoScreenFragment } }
+        tap(photo, R.id.action)
+        tap(photo.childFragmentManager.fragments.single { it is ChoosePhotoScreenFragment }, R.id.gallery)
+        val waves = File(activity.cacheDir, "waves.png").apply { writeBytes(WAVES_PNG) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(waves)))
+        waitFor("second photo uploaded") { photo.requireView().findViewById<View>(R.id.delete).visibility == View.VISIBLE }
         click(photo, R.id.next)
 
         val save = step<SaveStoryScreenFragment>()
@@ -193,7 +202,7 @@ class AddStoryJobsTest : LaunchedApp() {
             .asJsonArray.map { it.asJsonObject }.single { it["dayText"].asString != "Rain" }
         assertEquals(listOf("By the sea", "A long walk by the sea", "The waves"),
             listOf(story["dayText"].asString, story["notes"].asString, story["questionAnswer"].asString))
-        assertEquals(1, story["media"].asJsonArray.size())
+        assertArrayEquals(WAVES_PNG, URL(story["media"].asJsonArray.single().asJsonObject["contentUrl"].asString).readBytes())
     }
 
     companion object {
@@ -201,5 +210,7 @@ class AddStoryJobsTest : LaunchedApp() {
         private val PNG = android.util.Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0
         )
+        /** Another 1x1 PNG, of another colour. */
+        private val WAVES_PNG = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNQSDgAAAHkAUGcFuGgAAAAAElFTkSuQmCC", 0)
     }
 }

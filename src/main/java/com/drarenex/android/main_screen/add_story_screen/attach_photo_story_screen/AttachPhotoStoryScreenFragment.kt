@@ -202,6 +202,8 @@ internal class AttachPhotoStoryScreenFragment: BaseFragment(),
     /* MARK: - Implementation: ChoosePhotoListener */
 
     override fun choosedFile(file: File) {
+        // Clears the previous media so the view model accepts the new upload.
+        reset()
         requireView().findViewById<ISContainer>(R.id.imageContainer).visibility = VISIBLE
         // The local file is shown at once, before createMedia finishes the upload.
         requireView().findViewById<ImageView>(R.id.iv).glide(file, animate = true)
