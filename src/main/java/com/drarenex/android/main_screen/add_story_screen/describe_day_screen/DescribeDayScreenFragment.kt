@@ -107,6 +107,7 @@ class DescribeDayScreenFragment : BaseFragment() {
         callbackVpPicker?.let {
             requireView().findViewById<ViewPager2>(R.id.vpPicker).unregisterOnPageChangeCallback(it)
         }
+        requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter = null
 
         super.onDestroyView()
     }
