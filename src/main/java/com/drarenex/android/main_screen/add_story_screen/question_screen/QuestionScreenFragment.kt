@@ -169,9 +169,9 @@ class QuestionScreenFragment : BaseFragment() {
 
     internal fun setAnswer(s: String) {
         if (moreIndex >= 0) {
-            // The index must be within additionalQuestions, because get throws otherwise.
+            // An index outside additionalQuestions sends no event.
             // bindQuestion shows a bonus question only for an index in range.
-            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.let {
+            sharedVM.getStorySave().additionalQuestions?.getOrNull(moreIndex.toInt())?.let {
                 analytics.sendEvent(
                     "question_screen_pressed",
                     mapOf(
@@ -200,7 +200,7 @@ class QuestionScreenFragment : BaseFragment() {
 
     private fun applyAnswer(s: String) {
         if (moreIndex >= 0) {
-            sharedVM.getStorySave().additionalQuestions?.get(moreIndex.toInt())?.answer = s
+            sharedVM.getStorySave().additionalQuestions?.getOrNull(moreIndex.toInt())?.answer = s
         } else {
             sharedVM.getStorySave().question?.answer = s
         }
