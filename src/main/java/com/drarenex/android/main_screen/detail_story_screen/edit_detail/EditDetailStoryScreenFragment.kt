@@ -118,7 +118,7 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The enter transition waits until the cover image has loaded or failed. Only
-        // startAnimation resumes it, and that runs only once a story has been bound.
+        // startAnimation resumes it, and that runs once a story has been bound or failed to load.
         postponeEnterTransition()
 
         // The callback is a field that outlives the view, so it is removed in onDestroyView before
@@ -142,10 +142,18 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
         //Observe story
         vm.story.observe(viewLifecycleOwner) { state ->
             if (state is State.Success) {
-                // A success with null data binds nothing.
+                // A success with null data binds nothing and only starts the animation.
                 state.data?.let {
                     bindStory(it)
-                }
+                } ?: startAnimation()
+            } else if (state is State.Error) {
+                ianVM.show(
+                    IANData(
+                        title = state.error.message,
+                        type = IANType.ERROR
+                    )
+                )
+                startAnimation()
             }
         }
 
