@@ -31,7 +31,10 @@ class ActivityEditAdapter(val select: (ActivityModel, Int) -> Unit) :
             // adapterPosition at click time, so a recycled holder reports the item it currently
             // shows.
             itemView.setOnClickListener {
-                select.invoke(currentList[adapterPosition], adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    select.invoke(currentList[position], position)
+                }
             }
         }
 
