@@ -23,18 +23,27 @@ class EditAddtionalQuestionsAdapter(val textChange: (question: Question) -> Unit
 
     inner class Holder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
+        private var boundQuestion: Question? = null
+
+        init {
+            // The same Question object, with its answer updated, is passed to textChange. The
+            // action runs later on another thread, so restored text is told apart by its value.
+            containerView.questionEt.doTextChange(0, action = { text ->
+                boundQuestion?.takeIf { it.answer.orEmpty() != text }?.let { question ->
+                    question.answer = text
+                    textChange.invoke(question)
+                }
+            })
+        }
+
         // The bound Question is updated in place on every edit, so the list item keeps the latest
         // answer.
         fun bind(question: Question) {
             containerView.titleQuestion.text = question.text
-            // The answer is set before the listener below is attached, so that listener does not
-            // report the restored text as an edit.
+            // The restored answer equals the bound one, so the listener does not report it as an
+            // edit.
+            boundQuestion = question
             containerView.questionEt.setText(question.answer)
-            // The same Question object, with its answer updated, is passed to textChange.
-            containerView.questionEt.doTextChange(0, action = {
-                question.answer = it
-                textChange.invoke(question)
-            })
         }
 
     }
