@@ -28,7 +28,9 @@ class FeelingEditAdapter(val select: (FeelingModel, Int) -> Unit) :
             // Attached once per holder. The item and position are read from currentList at click
             // time, not captured at bind.
             itemView.setOnClickListener {
-                select.invoke(currentList[adapterPosition], adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                select.invoke(currentList[position], position)
             }
         }
 
