@@ -52,7 +52,7 @@ class FeatureGratitudeEntriesAdapter(val select: (Int, GratitudeEntryMain) -> Un
         init {
             // The listener is set once per holder. adapterPosition is read at click time, so it
             // follows later list changes.
-            itemView.setOnClickListener { select(adapterPosition, getItem(adapterPosition) as GratitudeEntryMain) }
+            itemView.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { select(it, getItem(it) as GratitudeEntryMain) } }
         }
 
         fun bind(gratitudeEntryMain: GratitudeEntryMain) {
