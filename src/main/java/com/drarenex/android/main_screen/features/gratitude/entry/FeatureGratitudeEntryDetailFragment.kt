@@ -200,7 +200,7 @@ class FeatureGratitudeEntryDetailFragment : BaseFragment(), DialogScreenListener
             // margin.
             val endY = getLastItem()?.bottom ?: (screenView.height - resources.getDimensionPixelSize(R.dimen.marginStoriesContent))
             return Bitmap.createBitmap(
-                image, 0, startY, screenView.width, endY
+                image, 0, startY, screenView.width, minOf(endY, image.height - startY)
             )
         }
         return null
