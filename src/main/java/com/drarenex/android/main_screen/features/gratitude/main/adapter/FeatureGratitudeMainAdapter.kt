@@ -44,9 +44,12 @@ class FeatureGratitudeMainAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         (holder as? MainHolder)?.apply {
-            val item = getItem(holder.adapterPosition)
-            if (item is GratitudeItemMain)
-                applyText(item)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                val item = getItem(position)
+                if (item is GratitudeItemMain)
+                    applyText(item)
+            }
             reset()
         }
     }
