@@ -119,7 +119,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         click(top(gratitudeHost), R.id.start)
 
         waitFor("three lines to write") { top(gratitudeHost) is FeatureGratitudeMainFragment && inputs().size >= 3 }
-        val lines = listOf("Sunny morning", "Tea with Ana", "A long walk")
+        val lines = listOf("Sunny morning", "Tea with Ana", "Read chapter 3. Loved it")
         inputs().zip(lines).forEach { (input, text) ->
             input.requestFocus()
             input.append(text)
@@ -127,7 +127,7 @@ class DiscoveryJobsTest : LaunchedApp() {
         }
         click(top(gratitudeHost), R.id.action)
         waitFor("thank-you screen") { top(gratitudeHost) is FeatureGratitudeSuccesFragment }
-        assertTrue(serverGet("grateful@example.org", "gratitude-journals.json").contains(""""texts":["Sunny morning","Tea with Ana","A long walk"]"""))
+        assertTrue(serverGet("grateful@example.org", "gratitude-journals.json").contains(""""texts":["Sunny morning","Tea with Ana","Read chapter 3. Loved it"]"""))
         click(top(gratitudeHost), R.id.action)
 
         waitFor("start with today's entry") { top(gratitudeHost) is FeatureGratitudeStartFragment && shown(gratitudeHost) && texts(top(gratitudeHost)!!.view).contains("Edit today's entry") }

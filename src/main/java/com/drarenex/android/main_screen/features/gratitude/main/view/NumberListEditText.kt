@@ -57,8 +57,8 @@ class NumberListEditText @JvmOverloads constructor(
 
     val rawText: String
         get() {
-            // Removes every "N. " occurrence. With number 2, "2. tea" gives "tea".
-            return text?.toString()?.replace("$number. ", "") ?: ""
+            // Removes the leading "N. " prefix. With number 2, "2. tea" gives "tea".
+            return text?.toString()?.removePrefix("$number. ") ?: ""
         }
 
     fun reset() {
