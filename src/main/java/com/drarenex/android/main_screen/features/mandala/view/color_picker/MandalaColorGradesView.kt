@@ -85,7 +85,7 @@ class MandalaColorGradesView @JvmOverloads constructor(
     }
 
     fun setColor(colorSelected: Int, originalColor: Int) {
-        val colors = generateColorItems().apply {
+        colors.apply {
             forEachIndexed { index, colorItem ->
                 colorItem.updateColor(index, originalColor)
             }
