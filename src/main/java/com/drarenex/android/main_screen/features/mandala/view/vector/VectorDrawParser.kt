@@ -58,11 +58,11 @@ class VectorDrawParser(private val context: Context, id: Int) {
                                 val a = context.obtainStyledAttributes(
                                     set,
                                     intArrayOf(
-                                        android.R.attr.pathData,
                                         android.R.attr.name,
                                         android.R.attr.fillColor,
-                                        android.R.attr.strokeWidth,
+                                        android.R.attr.pathData,
                                         android.R.attr.strokeColor,
+                                        android.R.attr.strokeWidth,
                                     )
                                 )
 
@@ -72,18 +72,18 @@ class VectorDrawParser(private val context: Context, id: Int) {
                                     pos = i++,
                                     data = MandalaDetail.Layer(
                                         1L + list.size,
-                                        a.getString(0) ?: "",
+                                        a.getString(2) ?: "",
                                         a.getColor(
-                                            2,
+                                            1,
                                             Color.WHITE
                                         ),
                                         a.getColor(
-                                            2,
+                                            1,
                                             Color.WHITE
                                         ),
-                                        a.getFloat(3, 0f),
+                                        a.getFloat(4, 0f),
                                         a.getColor(
-                                            4,
+                                            3,
                                             Color.BLACK
                                         )
                                     )
@@ -101,6 +101,8 @@ class VectorDrawParser(private val context: Context, id: Int) {
                 eventType = parser.next()
             }
         } catch (e: Exception) {
+        } finally {
+            parser.close()
         }
 
         data.list = list
