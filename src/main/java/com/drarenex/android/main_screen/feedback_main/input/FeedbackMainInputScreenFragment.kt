@@ -38,6 +38,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
 
     private lateinit var sharedViewModel: FeedbackMainSharedViewModel
     private lateinit var ianVM: InAppNotificationVM
+    private var showRunnable: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -137,6 +138,8 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
         // Cancelling stops withEndAction from running, so no navigation or back call starts after
         // the view is gone.
         requireView().content.animate().cancel()
+        showRunnable?.let { requireView().content.removeCallbacks(it) }
+        showRunnable = null
 
         callback.disable()
     }
@@ -144,7 +147,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
     private fun showAnimate() {
         // Hidden first so the content does not flash in place before being moved down.
         requireView().content.alpha = 0F
-        requireView().content.postDelayed(Runnable {
+        val runnable = Runnable {
             // Starting one full content height down makes it slide up into place.
             requireView().content.translationY = requireView().content.height.toFloat()
             requireView().content.alpha = 1F
@@ -153,7 +156,9 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
                 .translationY(0F)
                 .setInterpolator(DecelerateInterpolator())
                 .start()
-        }, 200)
+        }
+        showRunnable = runnable
+        requireView().content.postDelayed(runnable, 200)
     }
 
     internal fun hideAnimate(action : () -> Unit) {
