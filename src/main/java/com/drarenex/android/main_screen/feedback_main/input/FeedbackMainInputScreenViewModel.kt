@@ -36,9 +36,9 @@ class FeedbackMainInputScreenViewModel @Inject constructor(
                 )
             )
             _feedback.value = feedbackMapper(state)
-            // Cleared right after the result is delivered, so an observer that subscribes later
+            // Cleared right after the result is delivered to an active observer, so an observer that subscribes later
             // receives null rather than a replay of the result. Observers must tolerate null.
-            _feedback.value = null
+            if (_feedback.hasActiveObservers()) _feedback.value = null
         }
 
     }
