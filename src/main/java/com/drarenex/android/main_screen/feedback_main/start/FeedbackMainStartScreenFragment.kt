@@ -79,6 +79,7 @@ class FeedbackMainStartScreenFragment : Fragment(R.layout.feedback_main_start_sc
         // starts at translationY 600 and slides up to 0. Alpha 0 keeps it from flashing in place
         // before it is moved.
         requireView().findViewById<FrameLayout>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<FrameLayout>(R.id.content).translationY =
                 requireView().findViewById<FrameLayout>(R.id.content).height.toFloat()
             requireView().findViewById<FrameLayout>(R.id.content).alpha = 1f
