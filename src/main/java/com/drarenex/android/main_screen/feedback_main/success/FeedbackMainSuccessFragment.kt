@@ -57,6 +57,7 @@ class FeedbackMainSuccessFragment : Fragment(R.layout.feedback_main_success_scre
         requireView()
             .findViewById<ISContainer>(R.id.content)
             .postDelayed({
+                if (view == null) return@postDelayed
                 // Height is read inside the delayed runnable, after layout has had a chance to
                 // run.
                 requireView()
