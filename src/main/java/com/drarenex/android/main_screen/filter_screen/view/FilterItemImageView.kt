@@ -72,6 +72,7 @@ class FilterItemImageView : AppCompatImageView {
      * Animates from the current tint, or from colorInactive when no tint is set.
      */
     private fun animateTint(color: Int) {
+        valueAnimatorTint?.cancel()
         valueAnimatorTint = ValueAnimator.ofArgb(imageTintList?.defaultColor
                 ?: colorInactive, color)
                 .apply { addUpdateListener { imageTintList = ColorStateList.valueOf(it.animatedValue as Int) } }
@@ -79,6 +80,7 @@ class FilterItemImageView : AppCompatImageView {
     }
 
     private fun animateBg(color: Int) {
+        valueAnimatorBg?.cancel()
         valueAnimatorBg = ValueAnimator.ofArgb(bgPaint.color, color)
                 .apply {
                     addUpdateListener {
