@@ -89,10 +89,7 @@ class FiltredScreenFragment : BaseFragment() {
                 adapter?.submitList(it.data)
                 // post runs after the RecyclerView lays out the new list, so the transition and
                 // the intro animation start against real item views.
-                requireView().findViewById<RecyclerView>(R.id.rvStories).post {
-                    startPostponedEnterTransition()
-                    startAnimationEmpty()
-                }
+                requireView().findViewById<RecyclerView>(R.id.rvStories).post(enterRunnable)
             }
         }
         vm.filtredInfo.observe(viewLifecycleOwner) {
@@ -115,6 +112,8 @@ class FiltredScreenFragment : BaseFragment() {
         // Cancel pending fades so no end action (navigateUp) runs after the view is gone.
         requireView().findViewById<ConstraintLayout>(R.id.content).animate().cancel()
         requireView().findViewById<RecyclerView>(R.id.rvStories).removeCallbacks(animateRunnable)
+        requireView().findViewById<RecyclerView>(R.id.rvStories).removeCallbacks(enterRunnable)
+        requireView().findViewById<RecyclerView>(R.id.rvStories).adapter = null
         animationShow.destroy()
         callback.disable()
     }
@@ -126,6 +125,11 @@ class FiltredScreenFragment : BaseFragment() {
             itemAnimator = null
             adapter = this@FiltredScreenFragment.adapter
         }
+    }
+
+    private val enterRunnable = Runnable {
+        startPostponedEnterTransition()
+        startAnimationEmpty()
     }
 
     // Staggered fade and scale-in of the visible grid items
