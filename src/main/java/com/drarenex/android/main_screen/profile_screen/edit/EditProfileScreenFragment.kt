@@ -235,7 +235,7 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
                 // The loader stays up until the new URL is prefetched. Because it is then in the
                 // cache, the cache-only avatar load in the user observer can find it.
                 imagePrefetcher.prefetch(listOf(it.data.url)) {
-                    toggleAvatarLoader(false)
+                    if (this@EditProfileScreenFragment.view != null) toggleAvatarLoader(false)
                 }
             } else if (it is State.Error) {
                 // On upload failure the avatar is cleared, which also drops the local preview set
