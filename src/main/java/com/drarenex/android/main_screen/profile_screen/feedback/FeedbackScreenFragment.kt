@@ -86,6 +86,7 @@ class FeedbackScreenFragment : BaseFragment(), DialogScreenListener {
 		// The 200 ms delay gives content a measured height; a height of 600 makes it start 600 px
 		// below and slide to 0.
 		requireView().findViewById<ISContainer>(R.id.content).postDelayed({
+			if (view == null) return@postDelayed
 			requireView().findViewById<View>(R.id.bg).animate().alpha(1f).start()
 			requireView().findViewById<ISContainer>(R.id.content).translationY =
 				requireView().findViewById<ISContainer>(R.id.content).height.toFloat()
