@@ -38,9 +38,8 @@ class ProfileCircleView : View {
             style = Paint.Style.STROKE
             strokeWidth = this@ProfileCircleView.strokeWidth
         }
-        // The subscription starts on construction and is cancelled only when the view leaves the
-        // window.
-        startReceiveTheme()
+        // The subscription starts when the view enters the window and is cancelled when it
+        // leaves the window.
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -57,6 +56,11 @@ class ProfileCircleView : View {
             min(height / 2f, width / 2f) - strokeWidth,
             paint
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startReceiveTheme()
     }
 
     override fun onDetachedFromWindow() {
