@@ -64,6 +64,7 @@ class RegisterCreateScreenFragment : BaseFragment() {
         // After 100 ms the content is placed one full height below its slot and slides up. For
         // example, a height of 600 moves translationY from 600 to 0.
         requireView().findViewById<FrameLayout>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             val content = requireView().findViewById<FrameLayout>(R.id.content)
             content.translationY = requireView().findViewById<FrameLayout>(R.id.content).height.toFloat()
             content.alpha = 1f
