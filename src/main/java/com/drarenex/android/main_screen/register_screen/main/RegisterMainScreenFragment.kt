@@ -148,6 +148,7 @@ class RegisterMainScreenFragment : BaseFragment() {
         // The content stays invisible (alpha 0) for 200 ms. The delay lets it be laid out, so
         // height gives the real offscreen start for the slide-up.
         requireView().content.postDelayed({
+            if (view == null) return@postDelayed
             requireView().content.translationY = requireView().content.height.toFloat()
             requireView().content.alpha = 1f
             requireView().content.animate().translationY(0f)
