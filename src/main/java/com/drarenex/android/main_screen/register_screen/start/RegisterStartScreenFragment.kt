@@ -45,7 +45,7 @@ class RegisterStartScreenFragment : BaseFragment() {
         // The content starts at alpha 0. After 200 ms it is moved one full height down, shown, and
         // slid up to 0. Height is read when the delayed action runs, not here.
         requireView().findViewById<FrameLayout>(R.id.content).postDelayed({
-            requireView().findViewById<FrameLayout>(R.id.content).apply {
+            (view ?: return@postDelayed).findViewById<FrameLayout>(R.id.content).apply {
                 translationY = height.toFloat()
                 alpha = 1f
                 animate()
