@@ -221,6 +221,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         // ViewPropertyAnimator does not run its withEndAction runnable.
         requireView().findViewById<LinearLayout>(R.id.calendarContainer).animate().cancel()
         requireView().findViewById<FrameLayout>(R.id.createStory).animate().cancel()
+        requireView().findViewById<FrameLayout>(R.id.storyBg).animate().cancel()
         animationShow.destroy()
         animationShowBack.destroy()
         animatorDetailBack?.destroy()
