@@ -23,7 +23,7 @@ class StoryModelMapper @Inject constructor(
                 it.id,
                 it.name,
                 it.cover,
-                typedArray.getResourceId(index, -1),
+                if (index >= 0) typedArray.getResourceId(index, -1) else -1,
                 it.isFavorite
             )
             // Recycle only after the id is read; the TypedArray must not be used afterwards.
