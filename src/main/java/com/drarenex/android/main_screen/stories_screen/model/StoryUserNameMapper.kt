@@ -10,7 +10,7 @@ import javax.inject.Inject
 class StoryUserNameMapper @Inject constructor(private val context: Context) :
     Mapper<User?, StoryUserNameModel>() {
     override suspend fun _map(user: User?): StoryUserNameModel {
-        val text = String.format(chooseGreetingText(), user?.name)
+        val text = String.format(chooseGreetingText(), user?.name ?: "")
         val userName = user?.name ?: ""
         return StoryUserNameModel(text, userName)
     }
