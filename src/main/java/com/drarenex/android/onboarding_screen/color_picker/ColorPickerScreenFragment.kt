@@ -145,6 +145,7 @@ class ColorPickerScreenFragment : BaseFragment() {
         // Cancelling the fade keeps its end action from navigating or going back after the view is
         // destroyed.
         requireView().content.animate().cancel()
+        requireView().vpPicker.adapter = null
         animationShow.destroy()
     }
 
@@ -179,7 +180,7 @@ class ColorPickerScreenFragment : BaseFragment() {
                 setColor(color, point)
                 // The page scrolls after the reveal has started, 300 ms later.
                 requireView().vpPicker.postDelayed({
-                    requireView().vpPicker?.setCurrentItem(pos, true)
+                    view?.vpPicker?.setCurrentItem(pos, true)
                 }, 300)
             }
         }
