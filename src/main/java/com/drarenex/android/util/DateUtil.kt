@@ -27,9 +27,10 @@ fun Long.formatService(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefa
 
 fun Long.formatAgo(context: Context): String {
     val today = Calendar.getInstance().toDay()
-    // Days count from local midnight today and truncate toward zero. For example, 36 hours before
-    // midnight gives 1, and any later moment today gives 0.
-    val time = TimeUnit.DAYS.convert(today.timeInMillis - this, TimeUnit.MILLISECONDS)
+    // Days count as calendar days between the local midnight of the timestamp and local midnight
+    // today. For example, any moment yesterday gives 1, and any moment today gives 0.
+    val day = Calendar.getInstance().apply { timeInMillis = this@formatAgo }.toDay()
+    val time = Math.round((today.timeInMillis - day.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble())
     return when (time) {
         0L -> context.getString(R.string.add_story_date_today)
         1L -> context.getString(R.string.add_story_date_yesterday)
@@ -39,7 +40,8 @@ fun Long.formatAgo(context: Context): String {
 
 fun Long.formatJoinedAgo(context: Context): String {
     val today = Calendar.getInstance().toDay()
-    val time = TimeUnit.DAYS.convert(today.timeInMillis - this, TimeUnit.MILLISECONDS)
+    val day = Calendar.getInstance().apply { timeInMillis = this@formatJoinedAgo }.toDay()
+    val time = Math.round((today.timeInMillis - day.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble())
     return when (time) {
         0L -> context.getString(R.string.profile_joined_today)
         1L -> context.getString(R.string.profile_joined_yesterday)
