@@ -6,6 +6,7 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ fun Bitmap.saveToFile(
     prefix: String = "temp_photo",
     unique: Boolean = true,
     format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
-): String {
+): String? {
     // Only JPEG gets ".jpg"; every other format is named ".png".
     val extension = if (format == Bitmap.CompressFormat.JPEG) ".jpg" else ".png"
     // Unique names use the current millisecond, so two saves with the same prefix in one
@@ -24,14 +25,16 @@ fun Bitmap.saveToFile(
     val targetFile = File(directory.path, filename).also { if (!it.exists()) it.createNewFile() }
     val imagePath = targetFile.absolutePath
 
-    // Write failures are only logged. The path is still returned and may point to an empty,
-    // pre-created file.
+    // Write failures are logged, the incomplete file is removed and null is returned.
     try {
         val out = FileOutputStream(targetFile, false)
-        compress(format, 100, out)
+        val written = compress(format, 100, out)
         out.close()
+        if (!written) throw IOException("Bitmap could not be written to $imagePath")
     } catch (e: Exception) {
         e.printStackTrace()
+        targetFile.delete()
+        return null
     }
 
     return imagePath
@@ -75,7 +78,7 @@ suspend fun Bitmap.saveAsync(
     withContext(Dispatchers.Default) {
     val path = if (!external) saveToFile(context, prefix, unique, format) else saveToFileExternal(context, prefix, unique, format)
         withContext(Dispatchers.Main) {
-            finished(path)
+            path?.let { finished(it) }
         }
     }
 }
