@@ -28,10 +28,10 @@ class ChainAnimParser(val context: Context?) {
         // Reading and parsing run off the main thread, and the result is delivered on Main. The
         // job is kept so destroy can drop a pending result.
         job = GlobalScope.launch(Dispatchers.Main) {
-            val res = withContext(Dispatchers.Default) {
+            val res: ChainAnimModel? = withContext(Dispatchers.Default) {
                 gson.fromJson(parseFileToString(fileName), ChainAnimModel::class.java)
             }
-            result(res)
+            if (res != null) result(res)
         }
     }
 
