@@ -1,13 +1,12 @@
 package com.drarenex.android.util.maskot
 
-import android.util.ArraySet
 
 class MaskotController {
 
     /**
      * A set, so adding a move that is already queued does not queue it again.
      */
-    private val anims = ArraySet<MaskotActionAnim>()
+    private val anims = LinkedHashSet<MaskotActionAnim>()
 
     private var currentMove: MaskotMove? = null
 
