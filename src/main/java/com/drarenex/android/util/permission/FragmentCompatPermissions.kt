@@ -120,7 +120,9 @@ fun Fragment.requestPermissionResult(
         grantResults.containsOnly(PackageManager.PERMISSION_GRANTED) -> task.invoke()
         // Checked before error: a single permission that cannot be prompted again sends the whole
         // batch to errorRationale, even if others could be asked again.
-        permissions.any { !shouldShowPermissionRationale(it) } -> errorRationale.invoke()
+        permissions.withIndex().any { (i, p) ->
+            grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED && !shouldShowPermissionRationale(p)
+        } -> errorRationale.invoke()
         else -> error.invoke()
     }
 }
