@@ -30,8 +30,8 @@ open class CornersRoundedFrameLayout @JvmOverloads constructor(
     }
     private val rect: RectF by lazy { RectF(0f, 0f, this.width.toFloat(), this.height.toFloat()) }
     /**
-     * Built once, on first access (the first dispatchDraw); width, height and radii are captured
-     * then. Radii go as x,y pairs clockwise from top-left: top-left, top-right, bottom-right,
+     * Rebuilt in each dispatchDraw from the current width, height and radii.
+     * Radii go as x,y pairs clockwise from top-left: top-left, top-right, bottom-right,
      * bottom-left.
      */
     private val path: Path by lazy {
@@ -52,7 +52,7 @@ open class CornersRoundedFrameLayout @JvmOverloads constructor(
     init {
         setLayerType(LAYER_TYPE_HARDWARE, null)
         setWillNotDraw(false)
-        // Radii must be set here, before the lazy path reads them.
+        // Radii come from the attributes here; dispatchDraw reads them again on each draw.
         setUpAttrs()
     }
 
@@ -82,6 +82,18 @@ open class CornersRoundedFrameLayout @JvmOverloads constructor(
         try {
             // Save and restore keep the clip limited to the children's drawing.
             val state = canvas.save()
+            rect.set(0f, 0f, width.toFloat(), height.toFloat())
+            path.reset()
+            path.addRoundRect(
+                rect,
+                floatArrayOf(
+                    radiusTopLeft, radiusTopLeft,
+                    radiusTopRight, radiusTopRight,
+                    radiusBottomRight, radiusBottomRight,
+                    radiusBottomLeft, radiusBottomLeft
+                ),
+                Path.Direction.CW
+            )
             canvas.clipPath(path)
             super.dispatchDraw(canvas)
             canvas.restoreToCount(state)
