@@ -27,9 +27,11 @@ open class ISClickController {
             }
             MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> {
                 downPoint?.apply {
-                    // Moving more than 50 px from the down point ends the press: the view animates
-                    // back, and clearing downPoint stops the later UP from clicking.
-                    if (hypot((event.x - x).toDouble(), (event.y - y).toDouble()).toFloat() > 50) {
+                    // A cancelled gesture or a move of more than 50 px from the down point ends the
+                    // press: the view animates back, and clearing downPoint stops the later UP from
+                    // clicking.
+                    if (event.action == MotionEvent.ACTION_CANCEL ||
+                        hypot((event.x - x).toDouble(), (event.y - y).toDouble()).toFloat() > 50) {
                         animateUpClick(view, shadowView)
                         downPoint = null
                     }
