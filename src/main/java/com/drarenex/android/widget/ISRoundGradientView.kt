@@ -79,6 +79,13 @@ class ISRoundGradientView : View {
         
     }
     
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isActive != true) {
+            startReceiveTheme()
+        }
+    }
+    
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Ends the theme subscription opened in the constructor.
