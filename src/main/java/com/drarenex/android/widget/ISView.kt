@@ -72,6 +72,11 @@ class ISView : View{
         job?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isActive != true) startReceiveTheme()
+    }
+
     fun animate(color: Int, gradientColors: IntArray) {
         // COLOR and BASIC both animate a two-stop gradient of one colour.
         when(bgStyle) {
