@@ -167,10 +167,12 @@ class ISBottomNavBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
 	}
 
 	fun show() {
-		if (visibility != View.VISIBLE) {
+		// Stops a running slide-out so its end action does not hide the bar again.
+		animate().cancel()
+		if (visibility != View.VISIBLE || translationY != 0F) {
 			views.forEach { it?.isClickable = true }
 
-			if (height > 0) {
+			if (visibility != View.VISIBLE && height > 0) {
 				translationY = height.toFloat()
 			}
 
