@@ -123,6 +123,11 @@ open class ISContainer @JvmOverloads constructor(
 
     override fun performClick() = if (canClick) super.performClick() else false
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isActive != true) startReceiveTheme()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clear()
