@@ -71,6 +71,11 @@ class ISSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet
 		return true
 	}
 
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		if(job?.isActive != true) startReceiveTheme()
+	}
+
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()
 		clear()
@@ -78,7 +83,7 @@ class ISSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 	inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
 		override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
-			setSelected(velocityX > 0, true)
+			if((velocityX > 0) != isSelected) setSelected(velocityX > 0, true)
 			return true
 		}
 
