@@ -31,7 +31,6 @@ open class ISEditText : FocusEditText {
         // BasicColor fields it fills.
         setTextColor(getTextColor())
         setHintTextColor(getHintColor())
-        startReceiveTheme()
     }
 
     private fun setUpAttrs() {
@@ -102,6 +101,11 @@ open class ISEditText : FocusEditText {
     private fun clear() {
         job?.cancel()
         valueAnimatorTextColor?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startReceiveTheme()
     }
 
     /**
