@@ -34,6 +34,13 @@ open class ISTextView @JvmOverloads constructor(
         startReceiveTheme()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isActive != true) {
+            startReceiveTheme()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clear()
