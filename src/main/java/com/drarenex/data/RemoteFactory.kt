@@ -49,9 +49,9 @@ object RemoteFactory {
             }
             .authenticator(authenticator)
 
-        // BODY logs full headers and bodies of every request and response, including any auth
-        // header AuthInterceptor adds.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request line and the response status, leaving out headers (including
+        // any auth header AuthInterceptor adds) and bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         // Added last so it logs each request as the earlier interceptors left it.
         builder.addInterceptor(loggingInterceptor)
 
