@@ -14,7 +14,7 @@ class UserIndicatorMapper @Inject constructor() :
      * Dates travel as day-only strings; parsing yields local midnight in epoch milliseconds and
      * formatting drops the time of day, so a round trip keeps only the date.
      */
-    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override suspend fun _map(i: UserIndicatorRemote): UserIndicator {
         return UserIndicator(
