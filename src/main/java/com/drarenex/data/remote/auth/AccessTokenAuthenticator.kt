@@ -101,6 +101,7 @@ class AccessTokenAuthenticator(
         return if (response.isSuccessful) {
             gson.fromJson(response.body?.string(), Auth::class.java)
         } else {
+            response.close()
             if (response.code == 401) {
                 refreshErrorHandler.error()
             }
