@@ -101,9 +101,13 @@ class ISBottomNavBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
 	 */
 	private var skippedInitialTheme = false
 
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		if (job?.isActive != true) startReceiveTheme()
+	}
+
 	/**
-	 * The GlobalScope job outlives the view, so it is cancelled here. It is not restarted when the
-	 * view is attached again.
+	 * The GlobalScope job outlives the view, so it is cancelled here and started again on attach.
 	 */
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()

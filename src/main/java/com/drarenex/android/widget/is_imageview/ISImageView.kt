@@ -47,6 +47,13 @@ class ISImageView : AppCompatImageView {
         startReceiveTheme()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isActive != true) {
+            startReceiveTheme()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clear()
@@ -90,9 +97,8 @@ class ISImageView : AppCompatImageView {
 
     // the first emitted theme is the current one, so only later themes animate
     private fun startReceiveTheme() {
-        // Runs on the main thread so tint updates happen on the UI thread. It is started once, in
-        // the constructor, and cancelled on detach, so a reattached view gets no further theme
-        // changes.
+        // Runs on the main thread so tint updates happen on the UI thread. It is started in the
+        // constructor and again on attach after a detach cancelled it.
         job = GlobalScope.launch(Dispatchers.Main) {
             ThemeManager.themeObserver.consumeEach {
                 if (skippedInitialTheme) {
