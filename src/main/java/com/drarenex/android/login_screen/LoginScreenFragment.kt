@@ -71,7 +71,7 @@ class LoginScreenFragment : BaseFragment() {
         // Content stays invisible until the delayed block runs. Height is read there, after
         // layout, so the slide starts just below the bottom.
         content.postDelayed({
-
+            if (view == null) return@postDelayed
             bg.animate().alpha(1f).start()
 
             content.translationY = content.height.toFloat()

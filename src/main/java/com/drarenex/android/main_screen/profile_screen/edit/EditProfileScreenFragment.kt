@@ -288,6 +288,7 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
         if (adapter == null) adapter = ColorAdapter { _, color, position ->
             vm.setSkin(color.skin)
             (requireView().findViewById(R.id.vpPickerColor) as ViewPager2).postDelayed({
+                if (view == null) return@postDelayed
                 (requireView().findViewById(R.id.vpPickerColor) as ViewPager2?)?.setCurrentItem(position, true)
             }, 300)
         }

@@ -121,6 +121,7 @@ class EditEmotionScreenFragment : BaseFragment() {
         // The delay gives content time to be measured, so its height is a real distance for the
         // slide-in.
         requireView().findViewById<ISContainer>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<View>(R.id.bg)?.animate()?.alpha(1f)?.setDuration(400L)?.start()
             requireView().findViewById<ISContainer>(R.id.content)?.let {
                 // Starts one full height below its resting place, e.g. 600 px tall means it slides

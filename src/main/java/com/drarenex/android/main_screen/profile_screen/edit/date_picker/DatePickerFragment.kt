@@ -133,6 +133,7 @@ class DatePickerFragment : BaseFragment() {
     private fun showAnimate() {
         // The 100 ms delay lets the content be laid out, so height gives the real slide distance.
         requireView().findViewById<FrameLayout>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<View>(R.id.bg)?.animate()?.alpha(1f)?.setDuration(200)
                 ?.start()
             requireView().findViewById<FrameLayout>(R.id.content)?.apply {

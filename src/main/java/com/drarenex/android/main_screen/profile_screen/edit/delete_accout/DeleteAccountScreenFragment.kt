@@ -120,6 +120,7 @@ class DeleteAccountScreenFragment : BaseFragment() {
         // The 100 ms delay lets layout finish, so height is non-zero and the content starts
         // exactly one height below its resting place.
         requireView().findViewById<ISContainer>(R.id.content).postDelayed({
+            if (view == null) return@postDelayed
             val bg = requireView().findViewById<View>(R.id.bg)
             bg?.animate()?.alpha(1f)?.setDuration(200)?.start()
             val view = requireView().findViewById<ISContainer>(R.id.content) ?: return@postDelayed
