@@ -69,7 +69,7 @@ class MandalaAdapter(val action: (MandalaListItem) -> Unit,
             containerView.iv.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             // Reads the item at click time, so it follows the row's current position after list
             // updates.
-            itemView.setOnClickListener { action(getItem(adapterPosition) as MandalaListItem) }
+            itemView.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { action(getItem(it) as MandalaListItem) } }
         }
 
         fun bind(mandalaListItem: MandalaListItem) {
