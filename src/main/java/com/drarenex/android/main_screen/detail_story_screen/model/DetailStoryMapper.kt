@@ -18,15 +18,15 @@ class DetailStoryMapper @Inject constructor(
             val emotionsIcons = context.resources.obtainTypedArray(R.array.emotion_icons)
             val emotions = context.resources.getIntArray(R.array.emotions)
             val emotionResId =
-                emotionsIcons.getResourceId(emotions.indexOfFirst { emotion -> emotion == it.emotionId }, -1)
+                emotions.indexOfFirst { emotion -> emotion == it.emotionId }.let { index -> if (index >= 0) emotionsIcons.getResourceId(index, -1) else -1 }
             val activitiesIcons = context.resources.obtainTypedArray(R.array.activity_icons)
             val activities = context.resources.getIntArray(R.array.activities)
             val activityResId =
-                activitiesIcons.getResourceId(activities.indexOfFirst { activity -> activity == it.activityId }, -1)
+                activities.indexOfFirst { activity -> activity == it.activityId }.let { index -> if (index >= 0) activitiesIcons.getResourceId(index, -1) else -1 }
             val feelingsIcons = context.resources.obtainTypedArray(R.array.feeling_icons)
             val feelings = context.resources.getIntArray(R.array.feelings)
             val feelingResId =
-                feelingsIcons.getResourceId(feelings.indexOfFirst { feeling -> feeling == it.feelingId }, -1)
+                feelings.indexOfFirst { feeling -> feeling == it.feelingId }.let { index -> if (index >= 0) feelingsIcons.getResourceId(index, -1) else -1 }
             // Recycle only after all three lookups, since no typed array is read again.
             emotionsIcons.recycle()
             activitiesIcons.recycle()

@@ -25,7 +25,7 @@ class FilterStoryModelMapper @Inject constructor(
 
             // The emotions and emotion_icons arrays are matched by position, so both must list
             // emotions in the same order.
-            val emotionResource = emotionIcons.getResourceId(emotionIndex, -1)
+            val emotionResource = if (emotionIndex >= 0) emotionIcons.getResourceId(emotionIndex, -1) else -1
 
             FiltredStoryModel(id = story.id,
                     date = story.date.formatMedium(),

@@ -20,21 +20,21 @@ class EditDetailStoryMapper@Inject constructor(
             // both arrays must list emotions in the same order.
             val idIndex =
                 context.resources.getIntArray(R.array.emotions).indexOfFirst { it == input.emotionId }
-            val emotionDrawable = iconsArray.getResourceId(idIndex, -1)
+            val emotionDrawable = if (idIndex >= 0) iconsArray.getResourceId(idIndex, -1) else -1
             val emotionTitleId = input.emotionId
             // The same positional rule holds for the titles: each titles array must follow the
             // order of its id array.
-            val emotionTitle = context.resources.getStringArray(R.array.emotion_titles)[
+            val emotionTitle = context.resources.getStringArray(R.array.emotion_titles).getOrElse(
                 context.resources.getIntArray(R.array.emotions).indexOfFirst { it == emotionTitleId }
-            ]
+            ) { "" }
             val activityTitleId = input.activityId
-            val activityTitle = context.resources.getStringArray(R.array.activity_titles)[
+            val activityTitle = context.resources.getStringArray(R.array.activity_titles).getOrElse(
                 context.resources.getIntArray(R.array.activities).indexOfFirst { it == activityTitleId }
-            ]
+            ) { "" }
             val feelingTitleId = input.feelingId
-            val feelingTitle = context.resources.getStringArray(R.array.feeling_titles)[
+            val feelingTitle = context.resources.getStringArray(R.array.feeling_titles).getOrElse(
                 context.resources.getIntArray(R.array.feelings).indexOfFirst { it == feelingTitleId }
-            ]
+            ) { "" }
 
             // Recycled only after every icon lookup, since the TypedArray cannot be read
             // afterwards.
