@@ -72,7 +72,7 @@ fun RemoteMessage.parseMessage(gson: Gson): Push {
                 motivation = MotivationModel(
                     (SimpleDateFormat(
                         "yyyy-MM-dd",
-                        Locale.getDefault()
+                        Locale.US
                     ).parse(remoteMotivationPush.date)?.time) ?: 0,
                     remoteMotivationPush.quoteText ?: "",
                     remoteMotivationPush.quoteAuthor ?: "",

@@ -40,7 +40,7 @@ class GratitudeRepositoryImpl @Inject constructor(
         // default time zone, so epoch millis 0 becomes 1970-01-01 at UTC but 1969-12-31 west of
         // UTC.
         val createGratitudeBody =
-            CreateGratitudeBody(if (gratitude.id > 0) gratitude.id else null, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(gratitude.date)), gratitude.list)
+            CreateGratitudeBody(if (gratitude.id > 0) gratitude.id else null, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(gratitude.date)), gratitude.list)
         return gratitudeRemoteMapper(api.createGratitude(createGratitudeBody))
     }
 

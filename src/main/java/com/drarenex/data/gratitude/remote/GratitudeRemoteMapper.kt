@@ -12,7 +12,7 @@ class GratitudeRemoteMapper @Inject constructor() : Mapper<GratitudeRemote, Grat
     /**
      * Uses the default locale and time zone, so a parsed date is local midnight.
      */
-    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override suspend fun _map(i: GratitudeRemote): Gratitude {
         return Gratitude(

@@ -13,7 +13,7 @@ class MotivationRemoteMapper @Inject constructor() : Mapper<MotivationRemote, Mo
      * Pattern has no time part, so mapping there and back drops the time of day: 18:30 on a day
      * comes back as 00:00 that day.
      */
-    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override suspend fun _map(i: MotivationRemote): Motivation = Motivation(
         date = spdf.parse(i.date)?.time ?: 0,

@@ -11,7 +11,7 @@ class CreateStoryBodyMapper @Inject constructor() : Mapper<StorySave, CreateStor
     override suspend fun _map(i: StorySave): CreateStoryBody {
         // Built per call, since SimpleDateFormat is not thread-safe. It uses the device time zone:
         // a date of 0 ms gives "1970-01-01" in UTC but "1969-12-31" west of it.
-        val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Positional: name fills dayText, emotionId dayRate, activityId activityType, feelingId
         // feelingType.

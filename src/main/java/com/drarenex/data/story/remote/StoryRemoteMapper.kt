@@ -12,7 +12,7 @@ class StoryRemoteMapper @Inject constructor() : Mapper<Story, StoryRemote>() {
     /**
      * Keeps only the day, so a round trip lands on local midnight.
      */
-    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val spdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     /**
      * Sends only the core fields; optional fields are null and isFavorite is false.
