@@ -118,8 +118,7 @@ class DetailStoryScreenFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         // Delays the shared-element enter transition until startAnimation() runs, which is after
-        // the cover load finishes or fails, or right away when there is no cover. If the story
-        // never arrives as a non-null Success, the transition stays postponed.
+        // the cover load finishes or fails, or right away when there is no cover or no story.
         postponeEnterTransition()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -139,9 +138,11 @@ class DetailStoryScreenFragment : BaseFragment(),
 
         vm.story.observe(viewLifecycleOwner, Observer {
             if (it is State.Success) {
-                // Success with null data is skipped, so nothing is bound and the enter transition
-                // is not started.
-                bindStoryToView(it.data ?: return@Observer)
+                // Success with null data binds nothing and only starts the enter transition.
+                it.data?.let { story -> bindStoryToView(story) } ?: startAnimation()
+            } else if (it is State.Error) {
+                ianVM.show(IANData(it.error.message, IANType.ERROR))
+                startAnimation()
             }
         })
 
