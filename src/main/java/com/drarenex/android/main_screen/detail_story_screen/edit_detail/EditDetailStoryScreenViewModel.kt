@@ -105,9 +105,9 @@ class EditDetailStoryScreenViewModel @Inject constructor(
             // Progress is posted before the suspend call, so it shows while the cover is created.
             _createCover.value = State.Progress
             _createCover.value = storyMediaModelMapper(createCover(file))
-            // Reset to null right after the result, so the result acts as a one-shot event. An
-            // observer that is inactive at that moment sees only the null.
-            _createCover.value = null
+            // Reset to null once an active observer has the result, so the result acts as a
+            // one-shot event that an inactive observer still receives on its return.
+            if (_createCover.hasActiveObservers()) _createCover.value = null
         }
     }
 

@@ -28,11 +28,11 @@ class FeedbackMainScreenViewModel @Inject constructor(
 
     fun sendFeedback(text: String) {
         viewModelScope.launch {
-            // Progress, then the mapped result, then null, so a later observer does not replay a
-            // finished request.
+            // Progress, then the mapped result, then null once an active observer has it, so a
+            // later observer does not replay a delivered request.
             _feedback.value = State.Progress
             _feedback.value = feedbackMapper(createFeedback(Feedback(currentRate, 1, text)))
-            _feedback.value = null
+            if (_feedback.hasActiveObservers()) _feedback.value = null
         }
     }
 }
