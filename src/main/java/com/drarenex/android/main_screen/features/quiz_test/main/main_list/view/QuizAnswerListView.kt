@@ -114,6 +114,8 @@ class QuizAnswerListView : ISContainer {
 
         // Animations start from the colours currently shown, so an interrupted change continues
         // from where it stopped. 0 is used if the view is missing.
+        this.valueAnimatorTextColor?.cancel()
+        this.valueAnimatorBg?.cancel()
         val startTextClr = tv?.textColors?.defaultColor ?: 0
         val valueAnimatorTextColor = ValueAnimator.ofArgb(startTextClr, getTextColor())
         valueAnimatorTextColor.addUpdateListener {
