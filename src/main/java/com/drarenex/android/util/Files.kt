@@ -45,7 +45,7 @@ fun Bitmap.saveToFileExternal(
     prefix: String = "temp_innersource",
     unique: Boolean = true,
     format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
-): String {
+): String? {
     val extension = if (format == Bitmap.CompressFormat.JPEG) ".jpg" else ".png"
     val filename = if (unique) "$prefix${System.currentTimeMillis()}$extension" else "$prefix$extension"
     val directory = File(Environment.getExternalStorageDirectory(), "DCIM/Innersource").also { it.mkdirs() }
@@ -54,10 +54,13 @@ fun Bitmap.saveToFileExternal(
 
     try {
         val out = FileOutputStream(targetFile, false)
-        compress(format, 100, out)
+        val written = compress(format, 100, out)
         out.close()
+        if (!written) throw IOException("Bitmap could not be written to $imagePath")
     } catch (e: Exception) {
         e.printStackTrace()
+        targetFile.delete()
+        return null
     }
 
     // Scanning makes the new image visible to gallery apps.
