@@ -237,6 +237,7 @@ class DetailStoryScreenFragment : BaseFragment(),
         springEdit?.destroy()
         callback.disable()
         animationShow.destroy()
+        additionalQuestions.adapter = null
     }
 
     /**

@@ -72,6 +72,7 @@ class DiscoveryScreenFragment : BaseFragment() {
         super.onDestroyView()
         // Released along with the view, because animateShow passed it rv.
         animationShow.destroy()
+        rv.adapter = null
     }
 
     private fun initRv() {

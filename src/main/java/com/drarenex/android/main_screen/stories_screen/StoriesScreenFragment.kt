@@ -227,6 +227,7 @@ class StoriesScreenFragment : BaseFragment(), FilterScreenListener {
         animatorDetailBack?.destroy()
         animatorDetailStart?.destroy()
         spring.setAtRest().removeListener(springListener)
+        requireView().findViewById<StoriesCalendarRecyclerView>(R.id.rvCalendar).adapter = null
 
         super.onDestroyView()
     }

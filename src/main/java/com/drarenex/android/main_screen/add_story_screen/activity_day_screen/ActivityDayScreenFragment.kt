@@ -89,6 +89,7 @@ class ActivityDayScreenFragment : BaseFragment() {
         callback.disable()
         animationShow.destroy()
         content?.animate()?.cancel()
+        rvActivities.adapter = null
         super.onDestroyView()
     }
 

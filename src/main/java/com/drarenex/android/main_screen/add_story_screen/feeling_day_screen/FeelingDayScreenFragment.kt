@@ -115,6 +115,7 @@ class FeelingDayScreenFragment : BaseFragment() {
             requireView().findViewById<ViewPager2>(R.id.vpPicker)
                 .unregisterOnPageChangeCallback(it)
         }
+        requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter = null
     }
 
     private fun initFeelings(view: View){

@@ -303,6 +303,9 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
         callback.remove()
         // Sets the shared window back to resize after this screen set it to pan.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.rvFeeling).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.additionalQuestions).adapter = null
     }
 
     private fun initViewListeners() {

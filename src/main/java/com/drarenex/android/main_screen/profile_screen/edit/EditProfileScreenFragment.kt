@@ -259,6 +259,7 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
         animationShow.destroy()
         callback.disable()
         callbackVpPicker?.let { (requireView().findViewById(R.id.vpPickerColor) as ViewPager2).unregisterOnPageChangeCallback(it) }
+        (requireView().findViewById(R.id.vpPickerColor) as ViewPager2).adapter = null
     }
 
     /**

@@ -74,6 +74,7 @@ class EditEmotionScreenFragment : BaseFragment() {
         // A cancelled ViewPropertyAnimator skips withEndAction, so the removal transaction does
         // not run after the view is destroyed.
         requireView().findViewById<ISContainer>(R.id.content).animate().cancel()
+        requireView().findViewById<ViewPager2>(R.id.vpPicker).adapter = null
     }
 
     private fun initEmotions(view: View) {

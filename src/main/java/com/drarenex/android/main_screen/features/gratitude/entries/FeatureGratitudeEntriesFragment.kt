@@ -139,6 +139,7 @@ internal class FeatureGratitudeEntriesFragment : BaseFragment() {
         // The animation holds this view's children and its end callback reads the view, so it
         // goes with the view.
         animationShow.destroy()
+        requireView().findViewById<RecyclerView>(R.id.rv).adapter = null
     }
 
     private fun startAnimation() {

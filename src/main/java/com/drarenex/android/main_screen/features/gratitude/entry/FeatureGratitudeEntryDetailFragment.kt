@@ -145,6 +145,7 @@ class FeatureGratitudeEntryDetailFragment : BaseFragment(), DialogScreenListener
         animationShow.destroy()
         // Removed here so the next onViewCreated can register it again without leaving duplicates.
         callback.remove()
+        requireView().findViewById<RecyclerView>(R.id.rv).adapter = null
     }
 
     override fun actionRight(tag: String) {

@@ -105,6 +105,7 @@ class FeatureMandalaStartFragment : BaseFragment() {
 		// The callback is added again in onViewCreated, so removing it here keeps back presses
 		// from reaching close() while there is no view.
 		callback.remove()
+		requireView().findViewById<RecyclerView>(R.id.rv).adapter = null
 	}
 
 	private fun initRv() {

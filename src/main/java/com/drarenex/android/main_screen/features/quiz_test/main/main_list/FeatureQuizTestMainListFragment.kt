@@ -135,6 +135,7 @@ class FeatureQuizTestMainListFragment : BaseFragment(), DialogScreenListener {
         progressLottie.removeAllAnimatorListeners()
         progressContainer.animate().cancel()
         list.removeCallbacks(runnableNext)
+        list.adapter = null
         animationShow.destroy()
         callback.disable()
     }
