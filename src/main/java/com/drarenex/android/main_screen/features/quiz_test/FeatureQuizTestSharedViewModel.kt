@@ -37,6 +37,6 @@ class FeatureQuizTestSharedViewModel : ViewModel() {
     /**
      * Null until a quiz state has been set.
      */
-    val quiz_2: FeatureTestQuiz?
+    val currentQuiz: FeatureTestQuiz?
         get() = _quiz.value?.data()
 }

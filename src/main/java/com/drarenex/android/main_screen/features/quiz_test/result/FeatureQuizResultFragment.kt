@@ -71,7 +71,7 @@ class FeatureQuizResultFragment : BaseFragment() {
         }
 
         requireView().findViewById<ISContainer>(R.id.close).setOnClickListener {
-            sharedVM.quiz_2?.let {
+            sharedVM.currentQuiz?.let {
                 analytics.sendEvent(
                     "quiz_result_button_pressed",
                     mapOf("type" to "close", "quiz_id" to it.id.toString())
@@ -80,7 +80,7 @@ class FeatureQuizResultFragment : BaseFragment() {
             close()
         }
         requireView().findViewById<ISButton>(R.id.action).setOnClickListener {
-            sharedVM.quiz_2?.let {
+            sharedVM.currentQuiz?.let {
                 analytics.sendEvent(
                     "quiz_result_button_pressed",
                     mapOf("type" to "finish", "quiz_id" to it.id.toString())
@@ -92,7 +92,7 @@ class FeatureQuizResultFragment : BaseFragment() {
         // Buttons are hidden and the watermark shown only for the capture, then restored in the
         // same handler.
         requireView().findViewById<ISContainer>(R.id.share).setOnClickListener {
-            sharedVM.quiz_2?.let {
+            sharedVM.currentQuiz?.let {
                 analytics.sendEvent(
                     "quiz_result_button_pressed",
                     mapOf("type" to "share", "quiz_id" to it.id.toString())
@@ -123,7 +123,7 @@ class FeatureQuizResultFragment : BaseFragment() {
 
         // Every emission is logged and rebinds the whole screen.
         sharedVM.result.observe(viewLifecycleOwner, Observer<ResultModel> { result ->
-            sharedVM.quiz_2?.let {
+            sharedVM.currentQuiz?.let {
                 analytics.sendEvent(
                     "quiz_result_screen_shown",
                     mapOf("result" to result.id.toString(), "quiz_id" to it.id.toString())

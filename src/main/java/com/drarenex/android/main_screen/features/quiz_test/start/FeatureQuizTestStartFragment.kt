@@ -68,8 +68,8 @@ class FeatureQuizTestStartFragment: BaseFragment() {
         })
 
         requireView().findViewById<ISButton>(R.id.start).setOnClickListener {
-            // The event is sent only when quiz_2 is set; navigation happens either way.
-            sharedVM.quiz_2?.let {
+            // The event is sent only when currentQuiz is set; navigation happens either way.
+            sharedVM.currentQuiz?.let {
                 analytics.sendEvent("quiz_button_pressed", mapOf("type" to "start_quiz", "quiz_id" to it.id.toString()))
             }
             val directions = FeatureQuizTestStartFragmentDirections.actionFeatureQuizTestStartFragmentToFeatureQuizTestMainListFragment()
@@ -121,7 +121,7 @@ class FeatureQuizTestStartFragment: BaseFragment() {
     }
 
     private fun close() {
-        sharedVM.quiz_2?.let {
+        sharedVM.currentQuiz?.let {
             analytics.sendEvent("quiz_button_pressed", mapOf("type" to "back", "quiz_id" to it.id.toString()))
         }
         sharedVM.back()
