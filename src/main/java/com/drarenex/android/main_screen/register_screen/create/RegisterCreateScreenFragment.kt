@@ -48,7 +48,7 @@ class RegisterCreateScreenFragment : BaseFragment() {
             }
         })
         // Runs on every view creation, so the name is loaded again after each recreation.
-        vm.getUserName_2()
+        vm.loadUserName()
     }
 
     override fun onDestroyView() {

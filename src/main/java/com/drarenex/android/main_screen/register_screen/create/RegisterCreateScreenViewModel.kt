@@ -22,7 +22,7 @@ class RegisterCreateScreenViewModel @Inject constructor(
      * Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared. Each call
      * loads again and replaces the earlier value.
      */
-    fun getUserName_2() {
+    fun loadUserName() {
         viewModelScope.launch {
             val user = getLocalUser.invoke()
             // setValue here relies on viewModelScope using the main dispatcher.
