@@ -91,8 +91,8 @@ class CalendarProducer @Inject constructor(private val storyRepository: StoryRep
     }
 
     private fun isDayBefore(monthDay: Int, calendar: Calendar): Boolean {
-        val calendar24 = Calendar.getInstance()
-        with(calendar24) {
+        val today = Calendar.getInstance()
+        with(today) {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
@@ -110,7 +110,7 @@ class CalendarProducer @Inject constructor(private val storyRepository: StoryRep
             }
         }
         // Both sides are at midnight, so today itself is not before.
-        return checkDay.time.before(calendar24.time)
+        return checkDay.time.before(today.time)
     }
 
     /**
