@@ -13,6 +13,7 @@ import com.drarenex.android.R
 import com.drarenex.android.common.BaseFragment
 import com.drarenex.android.util.addBackPressedCallback
 import com.drarenex.android.util.disable
+import com.drarenex.android.util.permission.PermissionReqCodes
 import com.drarenex.android.util.permission.batchRequestPermissions
 import com.drarenex.android.util.permission.containsOnly
 import com.drarenex.android.util.permission.isPermissionGranted
@@ -74,7 +75,7 @@ class ChoosePhotoScreenFragment : BaseFragment() {
         requireView().findViewById<ISTextView>(R.id.camera).setOnClickListener {
             batchRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                1002,
+                PermissionReqCodes.REQUEST_PERMISSION_CAMERA,
                 cameraTask
             )
         }
@@ -83,7 +84,7 @@ class ChoosePhotoScreenFragment : BaseFragment() {
             if (isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 libraryTask()
             } else {
-                requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 1001)
+                requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, PermissionReqCodes.REQUEST_PERMISSION_READ_EXTERNAL)
             }
         }
     }
@@ -93,13 +94,13 @@ class ChoosePhotoScreenFragment : BaseFragment() {
         // The request codes must match those passed in the click handlers. A partial grant leaves
         // the task unrun.
         when (requestCode) {
-            1001 -> if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) {
+            PermissionReqCodes.REQUEST_PERMISSION_READ_EXTERNAL -> if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) {
                 libraryTask()
             } else {
                 permissions.all { shouldShowPermissionRationale(it) }
             }
 
-            1002 -> if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) {
+            PermissionReqCodes.REQUEST_PERMISSION_CAMERA -> if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) {
                 cameraTask()
             } else {
                 permissions.all { shouldShowPermissionRationale(it) }

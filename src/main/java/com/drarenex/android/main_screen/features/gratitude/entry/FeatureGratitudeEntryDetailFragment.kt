@@ -23,6 +23,7 @@ import com.drarenex.android.dialog_screen.DialogScreenListener
 import com.drarenex.android.inapp_notification.InAppNotificationVM
 import com.drarenex.android.main_screen.features.gratitude.FeatureGratitudeSharedViewModel
 import com.drarenex.android.main_screen.features.gratitude.entry.adapter.FeatureGratitudeDetailAdapter
+import com.drarenex.android.main_screen.features.gratitude.entry.model.GratitudeDetailItem
 import com.drarenex.android.util.addBackPressedCallback
 import com.drarenex.android.util.anim.ChainAnimation
 import com.drarenex.android.util.takeScreenShot
@@ -227,9 +228,8 @@ class FeatureGratitudeEntryDetailFragment : BaseFragment(), DialogScreenListener
 
     private fun getLastItem(): View? {
         val manager = requireView().findViewById<RecyclerView>(R.id.rv).layoutManager  as LinearLayoutManager
-        // An item of view type 3 in last place does not set the crop bottom; the item before it
-        // does.
-        return if (adapter?.getItemViewType(manager.findLastCompletelyVisibleItemPosition()) == 3) {
+        // A footer in last place does not set the crop bottom; the item before it does.
+        return if (adapter?.getItemViewType(manager.findLastCompletelyVisibleItemPosition()) == GratitudeDetailItem.FOOTER) {
             manager.findViewByPosition(manager.findLastCompletelyVisibleItemPosition() - 1)
         } else {
             manager.findViewByPosition(manager.findLastCompletelyVisibleItemPosition())

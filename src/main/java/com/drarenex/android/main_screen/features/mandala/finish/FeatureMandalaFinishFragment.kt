@@ -27,6 +27,7 @@ import com.drarenex.android.util.addBackPressedCallback
 import com.drarenex.android.util.disable
 import com.drarenex.android.util.takeScreenShot
 import com.drarenex.android.util.anim.ChainAnimation
+import com.drarenex.android.util.permission.PermissionReqCodes
 import com.drarenex.android.util.permission.containsOnly
 import com.drarenex.android.util.permission.isPermissionGranted
 import com.drarenex.android.util.permission.requestPermission
@@ -129,12 +130,11 @@ class FeatureMandalaFinishFragment : BaseFragment() {
                 mapOf("type" to "save", "id" to vm.currentId.toString())
             )
             // Without the storage permission, the save continues in onRequestPermissionsResult
-            // under request code 1003.
+            // under REQUEST_PERMISSION_WRITE_EXTERNAL.
             if (isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 saveTask()
             } else {
-                // 1003: request code for saving the image to the gallery
-                requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 1003)
+                requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, PermissionReqCodes.REQUEST_PERMISSION_WRITE_EXTERNAL)
             }
         }
         requireView().findViewById<ISButton>(R.id.action).setOnClickListener {
@@ -162,7 +162,7 @@ class FeatureMandalaFinishFragment : BaseFragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1003) {
+        if (requestCode == PermissionReqCodes.REQUEST_PERMISSION_WRITE_EXTERNAL) {
             // Saves only when the results are all PERMISSION_GRANTED.
             if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) {
                 saveTask()
