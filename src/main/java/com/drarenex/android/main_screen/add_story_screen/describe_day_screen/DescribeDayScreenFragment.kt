@@ -168,10 +168,9 @@ class DescribeDayScreenFragment : BaseFragment() {
                 // Saved here so that a later delivery of the list reselects this page.
                 vm.currentEmotionIndex = position
                 adapter?.let { adapter ->
-                    val emotion = adapter.currentList[position] as EmotionModel
+                    val emotion = adapter.currentList[position]
                     sharedVM.getStorySave().emotionId = emotion.id
-                    requireView().findViewById<ISTextView>(R.id.callToAction).text =
-                        (adapter.currentList[position] as EmotionModel).title
+                    requireView().findViewById<ISTextView>(R.id.callToAction).text = emotion.title
 
                     // Only ids 1 and 5 move the mascot, and each move is followed by Rest. Other
                     // ids leave it unchanged.

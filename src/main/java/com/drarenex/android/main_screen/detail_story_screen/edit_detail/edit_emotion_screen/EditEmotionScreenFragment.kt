@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
 
 import com.drarenex.android.R
@@ -54,7 +53,7 @@ class EditEmotionScreenFragment : BaseFragment() {
         // sharedVm stays unset and the save click throws.
         parentFragment?.run {
             sharedVm =
-                ViewModelProvider(this as ViewModelStoreOwner)[UpdateStorySharedViewModel::class.java]
+                ViewModelProvider(this)[UpdateStorySharedViewModel::class.java]
         }
     }
 

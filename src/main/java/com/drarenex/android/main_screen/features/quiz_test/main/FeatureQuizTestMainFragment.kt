@@ -106,7 +106,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
                 animate(
                     requireView().findViewById<LinearLayout>(R.id.agreeLayout),
                     requireView().findViewById<LinearLayout>(R.id.disagreeLayout),
-                    chooseView as ChooseTextQuizView
+                    clicked
                 )
               } else {
                 setSelection(
@@ -133,7 +133,7 @@ class FeatureQuizTestMainFragment : BaseFragment(), DialogScreenListener {
                 animate(
                     requireView().findViewById<LinearLayout>(R.id.disagreeLayout),
                     requireView().findViewById<LinearLayout>(R.id.agreeLayout),
-                    chooseView as ChooseTextQuizView
+                    clicked
                 )
               } else {
                 setSelection(
