@@ -44,9 +44,7 @@ class StoriesCalendarRecyclerView : RecyclerView {
             ): Int {
                 // For example, with box 0..1000 and view 100..200, the result is 500 - 150 = 350.
                 // snapPreference is ignored.
-                val calculatedValue =
-                    boxStart + (boxEnd - boxStart) / 2 - (viewStart + (viewEnd - viewStart) / 2)
-                return calculatedValue
+                return boxStart + (boxEnd - boxStart) / 2 - (viewStart + (viewEnd - viewStart) / 2)
             }
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {

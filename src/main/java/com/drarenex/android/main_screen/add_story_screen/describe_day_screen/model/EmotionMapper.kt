@@ -11,13 +11,12 @@ class EmotionMapper @Inject constructor() : Mapper<List<Emotion>, List<EmotionMo
      * Maps each emotion one to one and keeps the order; an empty list gives an empty list.
      */
     override suspend fun _map(i: List<Emotion>): List<EmotionModel> {
-        val list = i.map {
+        return i.map {
             EmotionModel(
                 it.id,
                 it.image,
                 it.title
             )
         }
-        return list
     }
 }
