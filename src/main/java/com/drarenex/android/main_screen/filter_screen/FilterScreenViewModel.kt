@@ -40,7 +40,7 @@ class FilterScreenViewModel @Inject constructor(
     val filterCount: LiveData<State<Long?>> = _filterCount
 
     // A selection change reloads the other list filtered by it, or fetches the result count once both are set
-    private var currentFillingId: Int by Delegates.observable(-1) { _, _, newValue ->
+    private var currentFeelingId: Int by Delegates.observable(-1) { _, _, newValue ->
         if (currentActivityId == -1) {
             // While no activity is chosen, the activity list is reloaded and filtered by the new
             // feeling. If the feeling is -1, the list loads unfiltered.
@@ -49,12 +49,12 @@ class FilterScreenViewModel @Inject constructor(
             getFilterResult()
         if (newValue == -1) {
             // Clearing the feeling reloads the feeling list filtered only by the current activity.
-            getFilling()
+            getFeeling()
         }
     }
     private var currentActivityId: Int by Delegates.observable(-1) { _, _, newValue ->
-        if (currentFillingId == -1) {
-            getFilling()
+        if (currentFeelingId == -1) {
+            getFeeling()
         } else if (newValue != -1)
             getFilterResult()
         if (newValue == -1) {
@@ -113,8 +113,8 @@ class FilterScreenViewModel @Inject constructor(
         (_feelings.value as? State.Success<FilterItemModelData>)?.let {
             _feelings.value = State.Success(it.data.apply {
                 list = it.data.list.foldIndexed(arrayListOf(), { i, acc, itemModel ->
-                    val selectable = if (pos == i || currentFillingId != -1) itemModel.selectable else false
-                    val selected = if (currentFillingId == -1) pos == i else false
+                    val selectable = if (pos == i || currentFeelingId != -1) itemModel.selectable else false
+                    val selected = if (currentFeelingId == -1) pos == i else false
                     acc.apply {
                         add(
                             FilterItemModel(
@@ -128,7 +128,7 @@ class FilterScreenViewModel @Inject constructor(
                     }
                 })
             })
-            currentFillingId = if (currentFillingId == -1) it.data.list.getOrNull(pos)?.id ?: -1 else -1
+            currentFeelingId = if (currentFeelingId == -1) it.data.list.getOrNull(pos)?.id ?: -1 else -1
         }
     }
 
@@ -136,7 +136,7 @@ class FilterScreenViewModel @Inject constructor(
         isProcessing = true
         viewModelScope.launch {
             _activities.value =
-                filterItemModelMapper.invoke(getStoryActivities.invoke(if (currentFillingId == -1) null else currentFillingId))
+                filterItemModelMapper.invoke(getStoryActivities.invoke(if (currentFeelingId == -1) null else currentFeelingId))
             // The displayed count comes from the loaded list's count, not from a filter-result
             // query.
             _filterCount.value = State.Success(_activities.value?.data()?.count)
@@ -144,7 +144,7 @@ class FilterScreenViewModel @Inject constructor(
         isProcessing = false
     }
 
-    private fun getFilling() {
+    private fun getFeeling() {
         isProcessing = true
         viewModelScope.launch {
             _feelings.value =
@@ -162,7 +162,7 @@ class FilterScreenViewModel @Inject constructor(
                     getStoryFilterResult.invoke(
                         Filter(
                             currentActivityId,
-                            currentFillingId
+                            currentFeelingId
                         )
                     )
                 )
@@ -170,14 +170,14 @@ class FilterScreenViewModel @Inject constructor(
         }
     }
 
-    fun isNothingSelected() = currentActivityId == -1 && currentFillingId == -1
+    fun isNothingSelected() = currentActivityId == -1 && currentFeelingId == -1
 
-    fun getFilterModel() = FilterModel(currentActivityId, currentFillingId)
+    fun getFilterModel() = FilterModel(currentActivityId, currentFeelingId)
 
     fun reset() {
         // Delegates.observable fires on every assignment, even when the value is unchanged.
         // Resetting both ids therefore reloads both lists, and the activity list can load twice.
         currentActivityId = -1
-        currentFillingId = -1
+        currentFeelingId = -1
     }
 }
