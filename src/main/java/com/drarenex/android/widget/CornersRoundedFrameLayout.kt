@@ -28,26 +28,13 @@ open class CornersRoundedFrameLayout @JvmOverloads constructor(
             isAntiAlias = true
         }
     }
-    private val rect: RectF by lazy { RectF(0f, 0f, this.width.toFloat(), this.height.toFloat()) }
+    private val rect = RectF()
     /**
      * Rebuilt in each dispatchDraw from the current width, height and radii.
      * Radii go as x,y pairs clockwise from top-left: top-left, top-right, bottom-right,
      * bottom-left.
      */
-    private val path: Path by lazy {
-        Path().apply {
-            addRoundRect(
-                rect,
-                floatArrayOf(
-                    radiusTopLeft, radiusTopLeft,
-                    radiusTopRight, radiusTopRight,
-                    radiusBottomRight, radiusBottomRight,
-                    radiusBottomLeft, radiusBottomLeft
-                ),
-                Path.Direction.CW
-            )
-        }
-    }
+    private val path = Path()
 
     init {
         setLayerType(LAYER_TYPE_HARDWARE, null)
