@@ -38,7 +38,6 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
 
     private lateinit var sharedViewModel: FeedbackMainSharedViewModel
     private lateinit var ianVM: InAppNotificationVM
-    private var showRunnable: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,8 +137,6 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
         // Cancelling stops withEndAction from running, so no navigation or back call starts after
         // the view is gone.
         requireView().content.animate().cancel()
-        showRunnable?.let { requireView().content.removeCallbacks(it) }
-        showRunnable = null
 
         callback.disable()
     }
@@ -147,7 +144,8 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
     private fun showAnimate() {
         // Hidden first so the content does not flash in place before being moved down.
         requireView().content.alpha = 0F
-        val runnable = Runnable {
+        requireView().content.postDelayed(Runnable {
+            if (view == null) return@Runnable
             // Starting one full content height down makes it slide up into place.
             requireView().content.translationY = requireView().content.height.toFloat()
             requireView().content.alpha = 1F
@@ -156,9 +154,7 @@ class FeedbackMainInputScreenFragment : BaseFragment() {
                 .translationY(0F)
                 .setInterpolator(DecelerateInterpolator())
                 .start()
-        }
-        showRunnable = runnable
-        requireView().content.postDelayed(runnable, 200)
+        }, 200)
     }
 
     internal fun hideAnimate(action : () -> Unit) {
