@@ -90,6 +90,9 @@ class FiltredScreenFragment : BaseFragment() {
                 // post runs after the RecyclerView lays out the new list, so the transition and
                 // the intro animation start against real item views.
                 requireView().findViewById<RecyclerView>(R.id.rvStories).post(enterRunnable)
+            } else if (it is State.Error) {
+                // A failed load still shows the screen, with its empty grid.
+                requireView().findViewById<RecyclerView>(R.id.rvStories).post(enterRunnable)
             }
         }
         vm.filtredInfo.observe(viewLifecycleOwner) {
