@@ -23,9 +23,10 @@ class ImagePrefetcher @Inject constructor(private val context: Context) {
     }
 
     /**
-     * onSuccess runs on the main thread once every address is cached; not at all if one fails.
+     * onSuccess runs on the main thread once every address is cached; if one fails, onFailure runs
+     * once instead.
      */
-    fun prefetch(urls: List<String>, onSuccess: () -> Unit = {}) {
+    fun prefetch(urls: List<String>, onSuccess: () -> Unit = {}, onFailure: () -> Unit = {}) {
         val left = AtomicInteger(urls.size)
         if (urls.isEmpty()) onSuccess()
         urls.forEach { url ->
@@ -49,7 +50,11 @@ class ImagePrefetcher @Inject constructor(private val context: Context) {
                         model: Any?,
                         target: Target<Drawable>?,
                         isFirstResource: Boolean,
-                    ): Boolean = false
+                    ): Boolean {
+                        // -1 keeps onSuccess from running and onFailure from running again.
+                        if (left.getAndSet(-1) > 0) onFailure()
+                        return false
+                    }
                 })
                 .preload()
         }

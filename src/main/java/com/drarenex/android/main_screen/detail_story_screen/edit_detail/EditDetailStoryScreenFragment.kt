@@ -221,12 +221,16 @@ class EditDetailStoryScreenFragment : BaseFragment(), ChoosePhotoListener, Dialo
                         )
                     )
                     // The uploaded media replaces the cover in the pending update. The loader
-                    // stays visible until the prefetch of the new URL reports success.
+                    // stays visible until the prefetch of the new URL succeeds or fails, unless the
+                    // view is gone by then.
                     vm.storyUpdate?.cover = state.data.media
                     imagePrefetcher.prefetch(
                         urls = listOf(state.data.media.contentUrl),
                         onSuccess = {
-                            toggleCoverLoading(false)
+                            if (view != null) toggleCoverLoading(false)
+                        },
+                        onFailure = {
+                            if (view != null) toggleCoverLoading(false)
                         }
                     )
                 }

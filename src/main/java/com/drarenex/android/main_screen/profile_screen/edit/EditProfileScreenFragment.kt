@@ -232,11 +232,13 @@ class EditProfileScreenFragment : BaseFragment(), ChoosePhotoListener, DatePicke
         })
         vm.avatar.observe(viewLifecycleOwner, Observer {
             if (it is State.Success) {
-                // The loader stays up until the new URL is prefetched. Because it is then in the
-                // cache, the cache-only avatar load in the user observer can find it.
-                imagePrefetcher.prefetch(listOf(it.data.url)) {
+                // The loader stays up until the new URL is prefetched, or its prefetch fails.
+                // Once it is in the cache, the cache-only avatar load in the user observer can find it.
+                imagePrefetcher.prefetch(listOf(it.data.url), onSuccess = {
                     if (this@EditProfileScreenFragment.view != null) toggleAvatarLoader(false)
-                }
+                }, onFailure = {
+                    if (this@EditProfileScreenFragment.view != null) toggleAvatarLoader(false)
+                })
             } else if (it is State.Error) {
                 // On upload failure the avatar is cleared, which also drops the local preview set
                 // in choosedFile.
