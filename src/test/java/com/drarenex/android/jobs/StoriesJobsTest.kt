@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarenex.android.LaunchedApp
 import com.drarenex.android.R
 import com.drarenex.android.calendar_screen.CalendarScreenFragment
+import com.drarenex.android.calendar_screen.view.MonthCalendarView
 import com.drarenex.android.main_screen.detail_story_screen.DetailStoryScreenFragment
 import com.drarenex.android.main_screen.feedback_main.FeedbackMainScreenFragment
 import com.drarenex.android.main_screen.filter_screen.FilterScreenFragment
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The stories tab as a signed-in user meets it, from the launched MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,8 @@ class StoriesJobsTest : LaunchedApp() {
         // Taps count once both lists have loaded.
         waitFor("feelings and activities to filter by") { item(R.id.rvFeeling, 3) != null && adapter(R.id.rvActivities).currentList.isNotEmpty() }
         item(R.id.rvFeeling, 3)!!.itemView.performClick()
+        // A tap on an activity while their list reloads for the feeling is let go.
+        item(R.id.rvActivities, 2)!!.itemView.performClick()
         val count = { filter.requireView().findViewById<TextView>(R.id.countTv).text.toString() }
         waitFor("the feeling's two stories and only its activities") {
             count() == "2" && adapter(R.id.rvActivities).currentList.filter { it.canSelect }.map { it.id } == listOf(1, 2)
@@ -145,5 +149,15 @@ class StoriesJobsTest : LaunchedApp() {
             rv.scrollBy(0, -rv.height)
             texts(rv).contains(title)
         }
+
+        // A tapped day is drawn selected; a tap on an empty cell clears it, and the month is drawn again.
+        val month = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<MonthCalendarView>(R.id.days) }
+            .first { it.isShown && it.offsetFirst > 0 && it.list.first().enabled }
+        val rowHeight = month.height / ((month.offsetFirst + month.list.size + 6) / 7f).toInt()
+        tap(month, (month.offsetFirst + 0.5f) * month.width / 7, rowHeight / 2f)
+        assertTrue(month.list.first().current)
+        shadowOf(month).clearWasInvalidated()
+        tap(month, month.width / 14f, rowHeight / 2f)
+        assertTrue(month.list.none { it.current } && shadowOf(month).wasInvalidated())
     }
 }

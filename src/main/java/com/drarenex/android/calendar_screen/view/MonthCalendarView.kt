@@ -154,7 +154,7 @@ class MonthCalendarView @JvmOverloads constructor(
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             // Every touchable day is updated, so a tap clears the selection on all others and at
-            // most one stays current.
+            // most one stays current; the redraw shows it even when no day was hit.
             listDaysDraw.forEach {
                 if (it.canTouch) {
                     val tapIn = it.touch(e)
@@ -162,10 +162,10 @@ class MonthCalendarView @JvmOverloads constructor(
                     it.drawBg = tapIn
                     if (tapIn) {
                         click(it.dayCalendarItem)
-                        invalidate()
                     }
                 }
             }
+            invalidate()
             return true
         }
     }

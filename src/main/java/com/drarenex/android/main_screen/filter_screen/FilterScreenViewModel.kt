@@ -140,8 +140,8 @@ class FilterScreenViewModel @Inject constructor(
             // The displayed count comes from the loaded list's count, not from a filter-result
             // query.
             _filterCount.value = State.Success(_activities.value?.data()?.count)
+            isProcessing = false
         }
-        isProcessing = false
     }
 
     private fun getFeeling() {
