@@ -9,6 +9,7 @@ import android.view.View
 import com.drarenex.android.LaunchedApp
 import com.drarenex.android.MainActivity
 import com.drarenex.android.R
+import com.drarenex.android.fcm.CommonPush
 import com.drarenex.android.fcm.InnersourceFirebaseMessagingService
 import com.drarenex.android.fcm.TYPE_COMMON_PUSH
 import com.drarenex.android.fcm.TYPE_MORNING_PUSH
@@ -82,6 +83,11 @@ class PushJobsTest : LaunchedApp() {
         assertEquals("Your story", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Take a minute for today.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+
+        // A second push of the type, while the first is untapped, is the one that its tap opens.
+        service.onMessageReceived(message(mapOf("type" to TYPE_COMMON_PUSH, "notificationTitle" to "New week", "notificationBody" to "Plan it.")))
+        val replaced = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("New week", shadowOf(replaced.contentIntent).savedIntent.getParcelableExtra<CommonPush>("push")!!.title)
     }
 
     @Test
